@@ -1,0 +1,12 @@
+package com.evvatix.fast;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * 自动绑定ViewModel
+ */
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface AutoViewModel {
+}

@@ -1,0 +1,12 @@
+package com.evvatix.fast;
+
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+/**
+ * 函数ViewModel绑定
+ */
+
+@Retention(RetentionPolicy.RUNTIME)
+public @interface ViewModelFunc {
+}

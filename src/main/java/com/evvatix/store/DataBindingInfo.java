@@ -1,0 +1,7 @@
+package com.evvatix.store;
+
+/**
+ * Declares no fields or methods and adds no behaviour.
+ */
+public class DataBindingInfo {
+}

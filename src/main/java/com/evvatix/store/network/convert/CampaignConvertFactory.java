@@ -1,0 +1,115 @@
+package com.evvatix.store.network.convert;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.ObjectUtils;
+import com.evvatix.base.network.bean.IHttp;
+import com.evvatix.store.bean.Campaign;
+import com.evvatix.store.network.Http;
+import com.evvatix.store.network.RVData;
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.IOException;
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+/**
+ * Flattens a grouped campaign list into one list. Each group adds a title item, then its
+ * campaigns, and the group's final item is flagged last.
+ */
+public class CampaignConvertFactory extends Converter.Factory {
+
+    private final Gson gson;
+
+    /**
+     * Create an instance using a default {@link Gson} instance for conversion.
+     */
+    public static  CampaignConvertFactory create() { return create(new Gson()); }
+
+    /**
+     * Create an instance using {@code gson} for conversion.
+     */
+    public static  CampaignConvertFactory create(Gson gson) {
+        return new  CampaignConvertFactory(gson);
+    }
+
+    private  CampaignConvertFactory(Gson onGson) {
+        if (ObjectUtils.isEmpty(onGson)) {
+            throw new NullPointerException("gson == null");
+        }
+        gson = onGson;
+    }
+
+    @Override
+    public Converter<ResponseBody, IHttp<RVData<Campaign>>> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+        return new  ResponseBodyConverter(gson);
+    }
+
+    private static class ResponseBodyConverter implements Converter<ResponseBody, IHttp<RVData<Campaign>>> {
+
+        private final Gson gson;
+
+        private ResponseBodyConverter(Gson onGson) {
+            this.gson = onGson;
+        }
+
+        @Override
+        public IHttp<RVData<Campaign>> convert(ResponseBody value) throws IOException {
+            // Closing in finally releases the body even when reading it fails.
+            try {
+                return convert(value.string());
+            } finally {
+                value.close();
+            }
+        }
+
+        private IHttp<RVData<Campaign>> convert(String json) {
+            try {
+                LogUtils.d(json);
+                Type typeOfJson = new TypeToken<Http<JsonElement>>() {
+                }.getType();
+                Http<JsonElement> http = gson.fromJson(json, typeOfJson);
+
+                //若请求异常则直接返回错误的消息内容
+                if (!http.isSuccess()) {
+                    // On failure the code and message pass through with null data, and the payload
+                    // is never read.
+                    return new Http<>(http.getCode(), http.getMsg(), null);
+                }
+
+                List<Campaign> rvItems = new ArrayList<>();
+                JsonElement data = http.getData();
+                JsonArray types = data.getAsJsonArray();
+                for (JsonElement type : types) {
+                    JsonObject jsonType = type.getAsJsonObject();
+                    rvItems.add(Campaign.title(jsonType.get("typeName").getAsString()));
+                    // A missing typeName or activityList key throws, and the whole response fails.
+                    JsonArray jsonList = jsonType.get("activityList").getAsJsonArray();
+                    for (int i = 0, size = jsonList.size(); i < size; i++)
+                        rvItems.add(gson.fromJson(jsonList.get(i), Campaign.class));
+                    // With an empty activityList the title itself gets flagged last. Example:
+                    // groups of 3 and 0 give [A, a1, a2, a3 last, B last].
+                    Campaign item = rvItems.get(rvItems.size() - 1);
+                    item.last = true;
+                }
+                return new Http<>(http.getCode(), http.getMsg(), new RVData<>(rvItems));
+
+            } catch (Throwable cause) {
+                LogUtils.e(cause);
+                // Every parse or shape error reaches the caller as IllegalArgumentException, with
+                // the cause kept.
+                throw new IllegalArgumentException(cause);
+            }
+        }
+    }
+}
