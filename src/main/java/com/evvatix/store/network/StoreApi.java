@@ -16,7 +16,6 @@ import com.evvatix.store.bean.HomeNGame;
 import com.evvatix.store.bean.MainHome;
 import com.evvatix.store.bean.MainMine;
 import com.evvatix.store.bean.MineGift;
-import com.evvatix.store.bean.MyCoupon;
 import com.evvatix.store.bean.ShopTrumpet;
 import com.evvatix.store.bean.StoreGame;
 import com.evvatix.store.bean.StoreInit;
@@ -282,7 +281,7 @@ public interface StoreApi {
     @ResponseConverter(MineCouponConvertFactory.class)
     @FormUrlEncoded
     @POST("/mb/coupon/my")
-    Observable<Http<RVData<MyCoupon>>> getMyCoupon(@FieldMap PostBody hp);
+    Observable<Http<RVData<Object[]>>> getMyCoupon(@FieldMap PostBody hp);
 
     /* 获取登录地址 */
     @FormUrlEncoded

@@ -30,7 +30,7 @@ import com.evvatix.store.ui.fragment.FindPasswordFragment;
 import com.evvatix.store.ui.fragment.GameCouponFragment;
 import com.evvatix.store.ui.fragment.GameInfoFragment;
 import com.evvatix.store.ui.fragment.GameOnlineFragment;
-import com.evvatix.store.ui.fragment.GameRebateFragment;
+import com.evvatix.store.ui.fragment.GameCampaignFragment;
 import com.evvatix.store.ui.fragment.GameTrumpetFragment;
 import com.evvatix.store.ui.fragment.GetCampaignFragment;
 import com.evvatix.store.ui.fragment.GiftInfoFragment;
@@ -262,7 +262,7 @@ public class UIRouter extends com.evvatix.base.utils.UIRouter {
     }
 
     public static void toGameRebate(Fragment from, View v) {
-        toPageEvent(from, v, RouterEvent.page(GameRebateFragment.class));
+        toPageEvent(from, v, RouterEvent.page(GameCampaignFragment.class));
     }
 
     public static void toFeedback(Fragment from, View v) {

@@ -110,6 +110,6 @@ public class MainTradeFragment extends StoreFragment {
      * getCount, which is 3.
      */
     private Fragment createFragment(int position) {
-        return position == 0 ? new TrumpetShopFragment() : position == 1 ? new TrumpetSellFragment() : new TrumpetRecordFragment();
+        return position == 0 ? new TrumpetShopFragment() : position == 1 ? new TrumpetGameFragment() : new TrumpetRecordFragment();
     }
 }
