@@ -1,0 +1,5 @@
+package com.evvatix.base.event;
+
+public interface OnValueListener<T> {
+    void onValue(T value);
+}
