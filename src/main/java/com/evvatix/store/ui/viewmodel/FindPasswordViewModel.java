@@ -56,7 +56,7 @@ public class FindPasswordViewModel extends PhoneCodeViewModel<Object> {
     public void onClick(View view, Object data, int position) {
         super.onClick(view, data, position);
         if (view.getId() == R.id.findSubmit && isValidInput()) {
-            onSubmit(getUserApi().doFindPassword(getPasswordBody()), data -> onFound.onValue(true));
+            onSubmit(getUserApi().doFindPassword(getPasswordBody()), result -> onFound.onValue(true));
         }
     }
 

@@ -17,7 +17,7 @@ public class GameOnlineViewModel extends StoreViewModel<Object> {
         onSubscribe(getApi().getOnlineUrl(PostBody.of().add(arguments)), http -> {
             http.checkSuccess();
             onHideLoading();
-            arguments.putString("web.kit.url", http.getData().get("url"));
+            arguments.putString("web.kit.url", http.getData().get("gameUrl"));
             onGameUrl.onValue(true);
         }, e -> {
             onHideLoading();
