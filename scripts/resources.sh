@@ -47,6 +47,8 @@ for aar in "$target"/aars/main/*.aar; do
         packages=$packages:$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -n 1)
     fi
 done
+# SmartRefreshLayout is built against the old support library; point it at androidx.
+{ grep -rlZ --include='*.class' 'android/support/' "$target/classes/com/scwang" || true; } | xargs -0 -r perl scripts/jetify.pl
 for aar in "$target"/aars/test/*.aar; do
     [ -f "$aar" ] && unpack "$aar" "$target/test-classes"
 done

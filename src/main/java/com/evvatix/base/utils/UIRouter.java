@@ -33,6 +33,13 @@ public class UIRouter {
         toActivity(from, v, intent);
     }
 
+    public static void toFragment(Fragment from, View v, String fragmentClassName, Bundle args) {
+        Activity activity = from.requireActivity();
+        Intent intent = new Intent(activity, fragActivity);
+        intent.putExtras(FragActivity.args(fragmentClassName, args));
+        toActivity(activity, v, intent);
+    }
+
     public static void toActivity(Activity from, View v, Class<? extends Activity> target, Bundle args) {
         Intent intent = new Intent(from, target);
         if (args != null) {

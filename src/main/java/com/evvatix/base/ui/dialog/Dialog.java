@@ -119,18 +119,18 @@ public class Dialog<D extends Dialog<D, B>, B extends Dialog.Builder<D, B>> exte
     }
 
     public abstract static class Builder<D extends Dialog<D, B>, B extends Builder<D, B>> {
-        private final Activity activity;
-        private final int layoutRes;
-        private final int themeRes;
-        private CharSequence title;
-        private CharSequence message;
-        private CharSequence positiveText;
-        private CharSequence negativeText;
-        private OnButtonClickListener<D, B> positive;
-        private OnButtonClickListener<D, B> negative;
-        private OnDismissedListener<D, B> dismiss;
-        private boolean cancelable = true;
-        private boolean canceledOnTouchOutside = true;
+        final Activity activity;
+        final int layoutRes;
+        final int themeRes;
+        CharSequence title;
+        CharSequence message;
+        CharSequence positiveText;
+        CharSequence negativeText;
+        OnButtonClickListener<D, B> positive;
+        OnButtonClickListener<D, B> negative;
+        OnDismissedListener<D, B> dismiss;
+        boolean cancelable = true;
+        boolean canceledOnTouchOutside = true;
 
         public Builder(Activity activity, int layoutRes) {
             this(activity, layoutRes, 0);
