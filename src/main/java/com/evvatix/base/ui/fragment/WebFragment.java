@@ -44,7 +44,9 @@ public class WebFragment extends BaseFragment {
     @Override
     protected void onInitView(View rootView, Bundle arguments) {
         super.onInitView(rootView, arguments);
-        ViewBinding.setExpand(rootView, readArgument(BKey.showStatusBar, false));
+        if (readArgument(BKey.showStatusBar, false)) {
+            ViewBinding.setExpand(rootView, true);
+        }
         webKit = (BaseWebKit) findViewById(R.id.webKitView);
         if (webKit != null) {
             webKit.setOnIcon(icon -> onTopChanged(new BitmapDrawable(getResources(), icon)));
