@@ -6,11 +6,12 @@ import com.evvatix.base.network.bean.IHttp;
 import java.io.Serializable;
 
 /**
- * The envelope of every store API answer: {"code": 200, "msg": "...", "data": ...}. Code 200 is a
- * success.
+ * The envelope of every store API answer: {"code": 0, "msg": "...", "data": ...}. Code 0 is a
+ * success, 401 asks the user to log in again.
  */
 public class Http<D> implements IHttp<D>, Serializable {
-    public static final int success = 200;
+    public static final int success = 0;
+    public static final int mustLogin = 401;
 
     private int code;
     private String msg;
@@ -27,12 +28,10 @@ public class Http<D> implements IHttp<D>, Serializable {
         this(success, null, data);
     }
 
-    @Override
     public int getCode() {
         return code;
     }
 
-    @Override
     public String getMsg() {
         return msg;
     }
@@ -42,7 +41,6 @@ public class Http<D> implements IHttp<D>, Serializable {
         return data;
     }
 
-    @Override
     public boolean isSuccess() {
         return code == success;
     }
@@ -51,9 +49,9 @@ public class Http<D> implements IHttp<D>, Serializable {
      * Throws the server's code and message when the answer is not a success.
      */
     @Override
-    public void checkSuccess() throws ResponseException {
+    public void checkSuccess() {
         if (!isSuccess()) {
-            throw new ResponseException(code, msg);
+            throw new ResponseException(msg, code == mustLogin);
         }
     }
 

@@ -37,7 +37,6 @@ public class RVData<T> implements IRVData<T>, Serializable {
         return pageCount;
     }
 
-    @Override
     public int getPageSize() {
         return pageSize;
     }
