@@ -1,0 +1,149 @@
+package com.evvatix.store.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.evvatix.store.R;
+
+public class GameTypeItemBindingImpl extends GameTypeItemBinding implements com.evvatix.store.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.typeMark, 2);
+    }
+    // listeners
+    private final android.view.View.OnClickListener mCallback1;
+
+    public GameTypeItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private GameTypeItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.view.View) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.gameType.setTag(null);
+        this.typeName.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new com.evvatix.store.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setData((com.evvatix.store.bean.GameType) variable);
+        }
+        else if (3 == variableId) {
+            setIndex((java.lang.Integer) variable);
+        }
+        else if (8 == variableId) {
+            setClick((com.evvatix.base.event.OnPressedListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setData(@Nullable com.evvatix.store.bean.GameType Data) {
+        this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setIndex(int Index) {
+        this.mIndex = Index;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(3);
+        super.requestRebind();
+    }
+
+    @Override
+    public void setClick(@Nullable com.evvatix.base.event.OnPressedListener Click) {
+        this.mClick = Click;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(8);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.evvatix.store.bean.GameType data = mData;
+        java.lang.String dataText = null;
+        if ((dirtyFlags & 0x9L) != 0) {
+            dataText = data != null ? data.text : null;
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            com.evvatix.base.utils.ViewBinding.setOnClick(this.gameType, mCallback1);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.typeName, dataText);
+        }
+    }
+
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        com.evvatix.store.bean.GameType data = mData;
+        int index = mIndex;
+        com.evvatix.base.event.OnPressedListener click = mClick;
+        switch(sourceId) {
+            case 1: {
+                if (click != null) {
+                    click.onClick(callbackArg_0, data, index);
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,138 @@
+package com.evvatix.store.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.evvatix.store.R;
+
+public class GetCampaignFragmentBindingImpl extends GetCampaignFragmentBinding implements com.evvatix.store.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.recharge, 5);
+        sViewsWithIds.put(R.id.roleLevel, 6);
+        sViewsWithIds.put(R.id.roleName, 7);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // listeners
+    private final android.view.View.OnClickListener mCallback1;
+    private final android.view.View.OnClickListener mCallback2;
+    private final android.view.View.OnClickListener mCallback3;
+    private final android.view.View.OnClickListener mCallback4;
+
+    public GetCampaignFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private GetCampaignFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.topNavigation.setTag(null);
+        this.trumpet.setTag(null);
+        this.server.setTag(null);
+        this.getCampaign.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback1 = new com.evvatix.store.generated.callback.OnClickListener(this, 1);
+        mCallback2 = new com.evvatix.store.generated.callback.OnClickListener(this, 2);
+        mCallback3 = new com.evvatix.store.generated.callback.OnClickListener(this, 3);
+        mCallback4 = new com.evvatix.store.generated.callback.OnClickListener(this, 4);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+            mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setModel((com.evvatix.store.ui.viewmodel.GetCampaignViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
+    public void setModel(@Nullable com.evvatix.store.ui.viewmodel.GetCampaignViewModel Model) {
+        this.mModel = Model;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(4);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x2L) != 0) {
+            com.evvatix.base.utils.ViewBinding.setOnClick(this.topNavigation, mCallback1);
+            com.evvatix.base.utils.ViewBinding.setOnClick(this.trumpet, mCallback2);
+            com.evvatix.base.utils.ViewBinding.setOnClick(this.server, mCallback3);
+            com.evvatix.base.utils.ViewBinding.setOnClick(this.getCampaign, mCallback4);
+        }
+    }
+
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+        com.evvatix.store.ui.viewmodel.GetCampaignViewModel model = mModel;
+        switch(sourceId) {
+            case 1:
+            case 2:
+            case 3:
+            case 4: {
+                if (model != null) {
+                    model.onClick(callbackArg_0, null, 0);
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private long mDirtyFlags = 0xffffffffffffffffL;
+}
