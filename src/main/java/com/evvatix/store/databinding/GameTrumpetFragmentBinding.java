@@ -3,7 +3,6 @@ package com.evvatix.store.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,15 +17,12 @@ import com.evvatix.store.ui.viewmodel.GameTrumpetViewModel;
  * Binding for game_trumpet_fragment: the trumpet list of one game under its toolbar.
  */
 public abstract class GameTrumpetFragmentBinding extends ViewDataBinding {
-    @NonNull
-    public final TextView topNavigation;
     @Bindable
     protected GameTrumpetViewModel mModel;
 
-    protected GameTrumpetFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            TextView topNavigation) {
+    protected GameTrumpetFragmentBinding(Object _bindingComponent, View _root,
+            int _localFieldCount) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.topNavigation = topNavigation;
     }
 
     public abstract void setModel(@Nullable GameTrumpetViewModel model);

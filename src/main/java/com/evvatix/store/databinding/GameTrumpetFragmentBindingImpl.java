@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.evvatix.store.R;
 
-public class GameTrumpetFragmentBindingImpl extends GameTrumpetFragmentBinding implements com.evvatix.store.generated.callback.OnClickListener.Listener {
+public class GameTrumpetFragmentBindingImpl extends GameTrumpetFragmentBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -20,23 +20,17 @@ public class GameTrumpetFragmentBindingImpl extends GameTrumpetFragmentBinding i
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    // listeners
-    private final android.view.View.OnClickListener mCallback1;
 
     public GameTrumpetFragmentBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
 
     private GameTrumpetFragmentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.topNavigation.setTag(null);
         setRootTag(root);
-        // listeners
-        mCallback1 = new com.evvatix.store.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -91,22 +85,6 @@ public class GameTrumpetFragmentBindingImpl extends GameTrumpetFragmentBinding i
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
-        }
-        if ((dirtyFlags & 0x2L) != 0) {
-            com.evvatix.base.utils.ViewBinding.setOnClick(this.topNavigation, mCallback1);
-        }
-    }
-
-    // callback impls
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
-        com.evvatix.store.ui.viewmodel.GameTrumpetViewModel model = mModel;
-        switch(sourceId) {
-            case 1: {
-                if (model != null) {
-                    model.onClick(callbackArg_0, null, 0);
-                }
-                break;
-            }
         }
     }
     // dirty flag
