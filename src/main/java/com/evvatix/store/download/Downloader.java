@@ -103,11 +103,15 @@ public class Downloader implements IDownloader {
      * Stops the task, waits for its workers to end, then forgets it and deletes its file. Blocks
      * the calling thread.
      */
-    public static void delete(Task task) throws InterruptedException {
+    public static void delete(Task task) {
         synchronized (instance) {
             instance.change(task, Task.removing);
-            while (instance.workers.containsKey(task)) {
-                instance.wait();
+            try {
+                while (instance.workers.containsKey(task)) {
+                    instance.wait();
+                }
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
             }
             tasks.remove(task);
             instance.save();
@@ -232,7 +236,7 @@ public class Downloader implements IDownloader {
     @Override
     public synchronized void onTaskWorkerException(Task task, Throwable e) {
         if (task.isPrepare()) {
-            task.setError(StoreUtils.fmtError(e));
+            task.setError(errorText(e));
             save();
             mainNotify.post(task);
         }
@@ -271,10 +275,18 @@ public class Downloader implements IDownloader {
     @Override
     public synchronized void onTaskBlockException(Task task, Block block, Throwable e) {
         if (task.getState() == Task.downloading) {
-            task.setError(StoreUtils.fmtError(e));
+            task.setError(errorText(e));
             save();
             mainNotify.post(task);
         }
+    }
+
+    /**
+     * The workers' IllegalStateExceptions carry a text for the user (a folder that can't be made,
+     * an HTTP status); other errors get the common wording.
+     */
+    private static String errorText(Throwable e) {
+        return e instanceof IllegalStateException ? e.getMessage() : StoreUtils.fmtError(e);
     }
 
     private void change(Task task, int state) {

@@ -15,6 +15,7 @@ public class HttpConnect {
     private final HttpURLConnection connection;
     private InputStream input;
     private int code;
+    private String message;
 
     public HttpConnect(String url) throws IOException {
         connection = (HttpURLConnection) new URL(url).openConnection();
@@ -38,6 +39,7 @@ public class HttpConnect {
     public HttpConnect connect() throws IOException {
         connection.connect();
         code = connection.getResponseCode();
+        message = "HTTP " + code + " " + connection.getResponseMessage();
         return this;
     }
 
@@ -50,7 +52,7 @@ public class HttpConnect {
     }
 
     public String getMessage() {
-        return "HTTP " + code + " " + connection.getResponseMessage();
+        return message;
     }
 
     public int read(byte[] data) throws IOException {
