@@ -18,6 +18,7 @@ import androidx.lifecycle.LifecycleRegistry;
 import com.blankj.utilcode.util.StringUtils;
 import com.evvatix.base.network.Network;
 import com.evvatix.store.R;
+import com.evvatix.store.data.EnvData;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -35,6 +36,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import okhttp3.OkHttpClient;
+
 /**
  * The form rules of the account and campaign pages, driven as their bindings drive them: values
  * typed into the LiveData, then the click of the submit view. A rule that fails shows its message
@@ -44,6 +47,7 @@ import java.util.List;
 public class FormViewModelsTest {
     private final List<String> requests = new ArrayList<>();
     private final Owner page = new Owner();
+    private OkHttpClient client;
 
     private static class Owner implements LifecycleOwner {
         private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
@@ -61,15 +65,21 @@ public class FormViewModelsTest {
 
     @Before
     public void recordRequests() {
+        // Gathered by the splash page; every request carries it.
+        EnvData.getInstance().setAndroidOaid("oaid");
         RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.trampoline());
-        Network.setOkHttp(Network.getOkHttp().newBuilder().addInterceptor(chain -> {
+        client = Network.getOkHttp();
+        OkHttpClient.Builder recorder = client.newBuilder();
+        recorder.interceptors().add(0, chain -> {
             requests.add(chain.request().url().encodedPath());
             throw new IOException("not sent");
-        }).build());
+        });
+        Network.setOkHttp(recorder.build());
     }
 
     @After
     public void reset() {
+        Network.setOkHttp(client);
         RxJavaPlugins.reset();
     }
 
