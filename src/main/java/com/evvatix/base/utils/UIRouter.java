@@ -57,10 +57,7 @@ public class UIRouter {
     }
 
     public static void toWebView(Fragment from, View v, String title, String url) {
-        Bundle args = new Bundle();
-        args.putString(WebFragment.BKey.title, title);
-        args.putString(WebFragment.BKey.url, url);
-        toFragment(from.requireActivity(), v, webFragment, args);
+        toFragment(from.requireActivity(), v, webFragment, WebFragment.args(title, url));
     }
 
     public static void toBrowser(View v, String url) {

@@ -30,6 +30,13 @@ public class WebFragment extends BaseFragment {
 
     private BaseWebKit webKit;
 
+    public static Bundle args(String title, String url) {
+        Bundle args = new Bundle();
+        args.putString(BKey.title, title);
+        args.putString(BKey.url, url);
+        return args;
+    }
+
     @Override
     protected Object getContentView() {
         return R.layout.base_web_fragment;
