@@ -107,6 +107,15 @@ public final class StoreServer {
         }
     }
 
+    /** Publishes a new release of the app, which init then offers to older apps. */
+    public static synchronized void release(int versionCode, String versionName) {
+        synchronized (store) {
+            JsonObject latest = store.section("init").getAsJsonObject("upAppData");
+            latest.addProperty("versionCode", String.valueOf(versionCode));
+            latest.addProperty("versionName", versionName);
+        }
+    }
+
     static void log(String message) {
         System.out.println("[store-server] " + message);
     }

@@ -17,7 +17,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.BarUtils;
-import com.blankj.utilcode.util.ThreadUtils;
 import com.evvatix.base.R;
 import com.evvatix.base.error.NoDataException;
 import com.evvatix.base.event.OnPressedListener;
@@ -55,6 +54,7 @@ public abstract class BaseFragment extends Fragment implements OnPressedListener
     private BaseRefreshLayout refreshLayout;
     private BaseStatefulLayout statefulView;
     private boolean refreshEnable = true;
+    private boolean firstRefresh;
     private AppCompatDialog loadingDialog;
 
     /**
@@ -111,12 +111,9 @@ public abstract class BaseFragment extends Fragment implements OnPressedListener
         if (recycler != null) {
             setRecyclerView(recycler);
         }
-        // Posted, so the first load starts after the subclass has finished its onInitView.
-        ThreadUtils.getMainHandler().post(() -> {
-            if (getView() != null) {
-                onRefresh();
-            }
-        });
+        // The first load waits for the page's first resume: after the subclass has finished its
+        // onInitView, and only once a pager shows the page.
+        firstRefresh = true;
     }
 
     /**
@@ -266,6 +263,10 @@ public abstract class BaseFragment extends Fragment implements OnPressedListener
         super.onResume();
         if (!isHidden()) {
             setNormalStatusBar();
+        }
+        if (firstRefresh && getView() != null) {
+            firstRefresh = false;
+            onRefresh();
         }
     }
 
