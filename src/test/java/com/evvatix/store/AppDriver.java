@@ -41,6 +41,7 @@ import java.util.function.BooleanSupplier;
 public class AppDriver {
     public final Application app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
+    private final java.util.Set<ActivityController<? extends Activity>> paused = new java.util.HashSet<>();
 
     /** Starts the activity the manifest names as launcher, with the given extras if any. */
     public AppDriver launch(Intent extras) {
@@ -96,6 +97,10 @@ public class AppDriver {
                 activities.remove(controller);
             }
         }
+        // The activity left on top comes back to the front.
+        if (paused.remove(top())) {
+            top().resume();
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -103,7 +108,7 @@ public class AppDriver {
         try {
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             ActivityController<? extends Activity> top = top();
-            if (top != null) {
+            if (top != null && !top.get().isFinishing() && paused.add(top)) {
                 top.pause();
             }
             activities.add(Robolectric.buildActivity(type, intent).setup());
