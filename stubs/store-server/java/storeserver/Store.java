@@ -1,8 +1,8 @@
 /*
  * Part of the store server stand-in (stubs/store-server), in place of the store's own server: the
  * catalogue of data/catalogue.json, the state kept in memory (users, tokens, SMS codes, claimed
- * coupons and gifts, rebate applications, trumpet listings, orders, uploads) and the answer to each
- * endpoint of the app's network/StoreApi.
+ * coupons and gifts, rebate applications, trumpet listings, orders, uploads, feedback) and the
+ * answer to each endpoint of the app's network/StoreApi.
  */
 package storeserver;
 
@@ -43,6 +43,7 @@ final class Store {
     final Map<String, Call.Upload> uploads = new HashMap<>();
     final Map<String, JsonObject> orders = new HashMap<>();
     final Map<String, JsonObject> tokens = new HashMap<>();
+    final JsonArray feedbacks = new JsonArray();
     private final JsonObject catalogue;
     private final Map<String, Function<Call, JsonElement>> routes = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
@@ -832,8 +833,28 @@ final class Store {
         return data;
     }
 
+    /** Keeps the feedback: its type, text, the paths of its uploaded images and its user, if any. */
     private JsonElement feedback(Call call) {
-        StoreServer.log("意见反馈: " + call.params);
+        if (call.param("feedbackData").isEmpty()) {
+            throw new Call.Failure("请填写反馈内容");
+        }
+        JsonObject feedback = new JsonObject();
+        feedback.addProperty("type", call.param("feedbackType"));
+        feedback.addProperty("content", call.param("feedbackData"));
+        JsonArray images = new JsonArray();
+        for (String path : call.param("images").split(",")) {
+            if (!path.isEmpty()) {
+                if (!uploads.containsKey(path)) {
+                    throw new Call.Failure("图片不存在: " + path);
+                }
+                images.add(path);
+            }
+        }
+        feedback.add("images", images);
+        JsonObject user = call.userIfAny();
+        feedback.addProperty("loginName", user == null ? "" : str(user, "loginName"));
+        feedbacks.add(feedback);
+        StoreServer.log("意见反馈: " + feedback);
         call.msg = "感谢您的反馈";
         return JsonNull.INSTANCE;
     }

@@ -13,6 +13,7 @@ package storeserver;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
@@ -113,6 +114,13 @@ public final class StoreServer {
             JsonObject latest = store.section("init").getAsJsonObject("upAppData");
             latest.addProperty("versionCode", String.valueOf(versionCode));
             latest.addProperty("versionName", versionName);
+        }
+    }
+
+    /** The feedback received so far: type, content, images (upload paths) and loginName of each. */
+    public static synchronized JsonArray feedbacks() {
+        synchronized (store) {
+            return store.feedbacks.deepCopy();
         }
     }
 
