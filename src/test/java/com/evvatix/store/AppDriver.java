@@ -327,4 +327,40 @@ public class AppDriver {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
+
+    /**
+     * Runs the app until it starts an activity of another app (an intent naming no class: a
+     * picker, an installer, a system page) and returns that intent, which nothing here answers.
+     */
+    public Intent waitForOutside(String what, long timeoutMillis) {
+        long end = System.currentTimeMillis() + timeoutMillis;
+        while (true) {
+            Intent next = shadowOf(app).peekNextStartedActivity();
+            if (next != null && next.getComponent() == null) {
+                return shadowOf(app).getNextStartedActivity();
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what + "; on screen: " + texts());
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+    }
+
+    /** Gives the top activity the result of the activity it started for one, as the other app would. */
+    public void answer(Intent started, int resultCode, Intent result) {
+        shadowOf(activity()).receiveResult(started, resultCode, result);
+        settle();
+    }
+
+    /** Presses the back key as a device does: down and up through the top activity, whose pages see it first. */
+    public void backKey() {
+        activity().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        activity().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        settle();
+    }
 }
