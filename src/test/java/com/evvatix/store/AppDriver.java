@@ -42,6 +42,8 @@ public class AppDriver {
     public final Application app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
     private final java.util.Set<ActivityController<? extends Activity>> paused = new java.util.HashSet<>();
+    /** Activities the app asked of other apps (pickers, the installer, a browser), not started here. */
+    private final List<Intent> outside = new ArrayList<>();
 
     /** Starts the activity the manifest names as launcher, with the given extras if any. */
     public AppDriver launch(Intent extras) {
@@ -89,7 +91,11 @@ public class AppDriver {
         }
         Intent next;
         while ((next = shadowOf(app).getNextStartedActivity()) != null) {
-            startActivity(next);
+            if (next.getComponent() == null || !app.getPackageName().equals(next.getComponent().getPackageName())) {
+                outside.add(next);
+            } else {
+                startActivity(next);
+            }
         }
         for (ActivityController<? extends Activity> controller : new ArrayList<>(activities)) {
             if (controller.get().isFinishing()) {
@@ -331,6 +337,21 @@ public class AppDriver {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /**
+     * Runs the app until it starts an activity of another app (a picker, an installer, a system
+     * page) and returns that intent, which nothing here answers.
+     */
+    public Intent waitForOutside(String what, long timeoutMillis) {
+        waitFor(what, timeoutMillis, () -> !outside.isEmpty());
+        return outside.remove(0);
+    }
+
+    /** Gives the top activity the result of the activity it started for one, as the other app would. */
+    public void answer(Intent started, int resultCode, Intent result) {
+        shadowOf(activity()).receiveResult(started, resultCode, result);
+        settle();
     }
 
     /** Presses the back key as a device does: down and up through the top activity, whose pages see it first. */
