@@ -34,6 +34,7 @@ import com.scwang.smart.refresh.layout.wrapper.RefreshHeaderWrapper;
 
 import io.reactivex.disposables.Disposable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -330,8 +331,8 @@ public abstract class BaseFragment extends Fragment implements OnPressedListener
     }
 
     /**
-     * Puts a page of the view model's list into the adapter: the first page replaces the list,
-     * later pages are appended.
+     * Puts a page of the view model's list into the adapter: the first page replaces the list (with
+     * a copy, as a page may have put an immutable empty list in), later pages are appended.
      */
     @SuppressWarnings("unchecked")
     public void setRVData(List<?> data, boolean append, boolean hasMore) {
@@ -340,7 +341,7 @@ public abstract class BaseFragment extends Fragment implements OnPressedListener
             if (append) {
                 list.addData(data);
             } else {
-                list.setList(data);
+                list.setNewInstance(new ArrayList<>(data));
             }
         }
         if (refreshLayout != null) {
