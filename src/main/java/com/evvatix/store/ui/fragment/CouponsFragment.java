@@ -88,12 +88,12 @@ public class CouponsFragment extends StoreFragment {
     }
 
     private void onRenderBannerView(StoreBannerItemBinding binding, Coupon item) {
-        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) binding.bannerView.getLayoutParams();
+        RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) binding.getRoot().getLayoutParams();
         layoutParams.leftMargin = SizeUtils.dp2px(16);
         layoutParams.bottomMargin = SizeUtils.dp2px(4);
         layoutParams.width = ScreenUtils.getScreenWidth() - layoutParams.leftMargin * 2;
         layoutParams.height = layoutParams.width * 144 / 328;
-        binding.bannerView.setLayoutParams(layoutParams);
+        binding.getRoot().setLayoutParams(layoutParams);
         String cover = StoreUtils.fmtUrl(((TopCover) item.data).cover);
         ViewBinding.loadSrc(binding.bannerView, cover, 8);
         ViewBinding.setOnClick(binding.bannerView, view -> onClick(view, (TopCover) item.data, 0), true);

@@ -102,8 +102,8 @@ public class DiscountFragment extends StoreFragment {
 
     private void onRenderBannerView(StoreBannerItemBinding binding, Discount data) {
         int margin = SizeUtils.dp2px(16f);
-        // This cast only works while bannerView's parent is the RecyclerView itself.
-        RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) binding.bannerView.getLayoutParams();
+        // The row (the banner and its game strip) is sized, as a child of the RecyclerView.
+        RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) binding.getRoot().getLayoutParams();
         lp.leftMargin = margin;
         lp.bottomMargin = SizeUtils.dp2px(4f);
         // The width is the screen width minus 16dp on each side, and the height keeps a 328:144
@@ -111,7 +111,7 @@ public class DiscountFragment extends StoreFragment {
         // and a height of 984*144/328 = 432.
         lp.width = ScreenUtils.getScreenWidth() - margin * 2;
         lp.height = lp.width * 144 / 328;
-        binding.bannerView.setLayoutParams(lp);
+        binding.getRoot().setLayoutParams(lp);
 
         String url = StoreUtils.fmtUrl(((TopCover) data.data).cover);
         ViewBinding.loadSrc(binding.bannerView, url, 8);
