@@ -443,7 +443,9 @@ public class HomeSpecialFragment extends StoreFragment {
             // The target tab is keyed by MainGameFragment's class name, and the tapped game type
             // is passed to it.
             String key = MainGameFragment.class.getName();
-            ((MainFragment) getParentFragment()).toggleNavigation(key, type);
+            // Inside MainHomeFragment's pager, MainFragment is one level further up.
+            Fragment main = getParentFragment() instanceof MainHomeFragment ? getParentFragment().getParentFragment() : getParentFragment();
+            ((MainFragment) main).toggleNavigation(key, type);
         }
     }
 
