@@ -327,4 +327,36 @@ public class AppDriver {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
+
+    /** Types the text into the visible field showing this hint, on the dialog first. */
+    public void type(String hint, String text) {
+        List<View> roots = screens();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            TextView field = findHint(roots.get(i), hint);
+            if (field != null) {
+                field.setText(text);
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no field \"" + hint + "\" on screen: " + texts());
+    }
+
+    private static TextView findHint(View view, String hint) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && hint.contentEquals(String.valueOf(((TextView) view).getHint()))) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = findHint(((ViewGroup) view).getChildAt(i), hint);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
 }
