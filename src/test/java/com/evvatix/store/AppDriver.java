@@ -327,4 +327,97 @@ public class AppDriver {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
+
+    /** Types the text into the visible field showing this hint, as a keyboard would. */
+    public void type(String hint, String text) {
+        List<View> roots = screens();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            android.widget.EditText field = field(roots.get(i), hint);
+            if (field != null) {
+                field.setText(text);
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no field \"" + hint + "\" on screen: " + texts());
+    }
+
+    private static android.widget.EditText field(View view, String hint) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof android.widget.EditText && hint.contentEquals(String.valueOf(((TextView) view).getHint()))) {
+            return (android.widget.EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            android.widget.EditText found = field(((ViewGroup) view).getChildAt(i), hint);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The text of the latest toast (the app's toasts carry their own view), or null. */
+    public String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        }
+        List<String> texts = new ArrayList<>();
+        collectAll(toast.getView(), texts);
+        return texts.isEmpty() ? null : texts.get(0);
+    }
+
+    private static void collectAll(View view, List<String> texts) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collectAll(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+
+    /** Resumes the activity on top once the ones over it have closed, as the system does. */
+    public void resume() {
+        ActivityController<? extends Activity> top = top();
+        if (top != null && top.get() instanceof FragmentActivity && !((FragmentActivity) top.get()).getLifecycle()
+                .getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED)) {
+            top.resume();
+        }
+        settle();
+    }
+
+    /**
+     * Taps the visible text, which starts another app for a result (a picker, the camera); gives
+     * that app's intent, taken off the host's list: the test answers it as that app would.
+     */
+    public Intent clickForResult(String text) {
+        View view = findText(text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" on screen: " + texts());
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        return startedForResult();
+    }
+
+    /** Answers the intent as the other app would; gives the next one the app starts for a result, if any. */
+    public Intent answer(Intent started, int resultCode, Intent data) {
+        shadowOf(activity()).receiveResult(started, resultCode, data);
+        Intent next = startedForResult();
+        settle();
+        return next;
+    }
+
+    private Intent startedForResult() {
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(activity()).getNextStartedActivityForResult();
+        if (started == null) {
+            return null;
+        }
+        shadowOf(app).getNextStartedActivity();
+        return started.intent;
+    }
 }
