@@ -22,6 +22,7 @@ import com.evvatix.store.ui.fragment.AboutStoreFragment;
 import com.evvatix.store.ui.fragment.BRSdkAuthFragment;
 import com.evvatix.store.ui.fragment.BindPhoneFragment;
 import com.evvatix.store.ui.fragment.CampaignInfoFragment;
+import com.evvatix.store.ui.fragment.CheckPhoneFragment;
 import com.evvatix.store.ui.fragment.CustomerServiceFragment;
 import com.evvatix.store.ui.fragment.DownloadFragment;
 import com.evvatix.store.ui.fragment.DownloadWaitFragment;
@@ -231,9 +232,16 @@ public class UIRouter extends com.evvatix.base.utils.UIRouter {
         }
     }
 
+    /**
+     * A phone already bound is checked first; the check page then opens this one to bind another.
+     */
     public static void toBindPhone(Fragment from, View v) {
         if (isLogged(from, v)) {
-            toPageEvent(from, v, RouterEvent.page(BindPhoneFragment.class));
+            if (UserManager.getUser().isPhoneBound()) {
+                toPageEvent(from, v, RouterEvent.page(CheckPhoneFragment.class, CheckPhoneFragment.args(BindPhoneFragment.class)));
+            } else {
+                toPageEvent(from, v, RouterEvent.page(BindPhoneFragment.class));
+            }
         }
     }
 

@@ -95,6 +95,15 @@ public class UserInfoFragment extends StoreFragment {
         }, this::onCropResult);
     }
 
+    /**
+     * The pages opened from here (phone, real name) change the user, so it is read again on return.
+     */
+    @Override
+    public void onResume() {
+        super.onResume();
+        viewModel.onUserRefresh();
+    }
+
     @Override
     protected void onUserLogout() {
         // Logging out closes this screen.
