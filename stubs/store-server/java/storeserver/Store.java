@@ -45,7 +45,7 @@ final class Store {
     final Map<String, JsonObject> tokens = new HashMap<>();
     private final JsonObject catalogue;
     private final Map<String, Function<Call, JsonElement>> routes = new HashMap<>();
-    private final Map<String, String> codes = new HashMap<>();
+    private final Map<String, String> codes = new LinkedHashMap<>();
     private final Random random = new Random();
     private int serial = 100;
 
@@ -210,6 +210,7 @@ final class Store {
 
     String sendCode(String purpose, String phone) {
         String code = String.format("%06d", random.nextInt(1_000_000));
+        codes.remove(purpose + ":" + phone);
         codes.put(purpose + ":" + phone, code);
         StoreServer.log("短信验证码 " + purpose + " " + phone + ": " + code);
         return code;
