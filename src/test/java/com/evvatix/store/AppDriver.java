@@ -348,10 +348,14 @@ public class AppDriver {
         return outside.remove(0);
     }
 
-    /** Gives the top activity the result of the activity it started for one, as the other app would. */
-    public void answer(Intent started, int resultCode, Intent result) {
+    /**
+     * Gives the top activity the result of the activity it started for one, as the other app
+     * would; gives the next intent the app then sends to another app, if any.
+     */
+    public Intent answer(Intent started, int resultCode, Intent result) {
         shadowOf(activity()).receiveResult(started, resultCode, result);
         settle();
+        return outside.isEmpty() ? null : outside.remove(0);
     }
 
     /** Presses the back key as a device does: down and up through the top activity, whose pages see it first. */
@@ -391,5 +395,34 @@ public class AppDriver {
             }
         }
         return null;
+    }
+
+    /** The text of the latest toast (the app's toasts carry their own view), or null. */
+    public String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        }
+        List<String> texts = new ArrayList<>();
+        collectAll(toast.getView(), texts);
+        return texts.isEmpty() ? null : texts.get(0);
+    }
+
+    private static void collectAll(View view, List<String> texts) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            collectAll(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+
+    /**
+     * Taps the visible text, which starts another app for a result (a picker, the camera); gives
+     * that app's intent: the test answers it as that app would.
+     */
+    public Intent clickForResult(String text) {
+        click(text);
+        return waitForOutside("the app started for \"" + text + "\"", 5000);
     }
 }
