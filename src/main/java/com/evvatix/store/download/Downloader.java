@@ -182,8 +182,8 @@ public class Downloader implements IDownloader {
     }
 
     /**
-     * A block worker that ends early without an error, because the connection closed or it left
-     * the block's last byte, is run again for the rest as long as it got some bytes.
+     * A block worker that ends early without an error, because the connection closed, is run
+     * again for the rest as long as it got some bytes.
      */
     private synchronized void onWorkerEnd(Task task, Block block, long from) {
         int count = workers.get(task) - 1;

@@ -2,6 +2,7 @@ package com.evvatix.store.download;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,7 +40,7 @@ public class DownloaderTest {
 
     /**
      * Serves the file with Range. Each range sends its first half, then holds the second half
-     * until the test has paused the task.
+     * until the test has paused the task; its last byte comes a moment after the rest.
      */
     private String serve() throws Exception {
         new Random(7).nextBytes(file);
@@ -62,7 +63,14 @@ public class DownloaderTest {
             } catch (InterruptedException e) {
                 Thread.currentThread().interrupt();
             }
-            out.write(file, start + half, end - start + 1 - half);
+            out.write(file, start + half, end - start - half);
+            out.flush();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            out.write(file, end, 1);
             out.close();
         });
         server.start();
@@ -99,6 +107,10 @@ public class DownloaderTest {
         assertEquals("bytes=0-0", ranges.get(0));
         assertTrue(ranges.containsAll(List.of("bytes=0-99999", "bytes=100000-199999", "bytes=200000-299999")));
         assertTrue(ranges.containsAll(List.of("bytes=50000-99999", "bytes=150000-199999")));
+        // A block's worker writes its last byte too, so no block is asked for again for it.
+        for (String last : List.of("99999", "199999", "299999")) {
+            assertFalse(ranges.contains("bytes=" + last + "-" + last));
+        }
         assertEquals(300000, task.getSaved());
         assertArrayEquals(file, Files.readAllBytes(Paths.get(task.getPath())));
         assertEquals(Task.completed, (int) states.get(states.size() - 1));

@@ -53,7 +53,7 @@ public class TaskBlockWorker extends Worker {
                 randomFile.write(data, 0, length);
                 block.addStart(length);
                 task.addSaved(length).addSpeed(length);
-                if (block.getStart() >= block.getEnd()) {
+                if (block.getStart() > block.getEnd()) {
                     break;
                 } else {
                     // true reports progress; the call after the loop passes false.
