@@ -3,7 +3,7 @@
  * (the JDK's com.sun.net.httpserver) that answers the app's store API (network/StoreApi) in the
  * envelope {"code": 0, "msg": "...", "data": ...} from the catalogue in stubs/store-server/data and
  * the state it keeps in memory, and serves placeholder images, uploaded images, game files with
- * Range support and the web pages the app opens. Payment always stays unpaid.
+ * Range support (at about 512 KB/s) and the web pages the app opens. Payment always stays unpaid.
  *
  * Start: StoreServer.start(port) from tests, or main() with the port from the system property
  * store.server.port or the environment variable STORE_SERVER_PORT (default 18080, the port of the
@@ -291,8 +291,23 @@ public final class StoreServer {
             exchange.getResponseHeaders().set("Content-Range", "bytes " + start + "-" + end + "/" + bytes.length);
         }
         exchange.getResponseHeaders().set("Content-Disposition", "attachment; filename=\"" + file[1] + ".apk\"");
-        send(exchange, status, "application/vnd.android.package-archive",
-                Arrays.copyOfRange(bytes, (int) start, (int) end + 1));
+        byte[] part = Arrays.copyOfRange(bytes, (int) start, (int) end + 1);
+        if (exchange.getRequestMethod().equals("HEAD")) {
+            send(exchange, status, "application/vnd.android.package-archive", part);
+            return;
+        }
+        exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        exchange.sendResponseHeaders(status, part.length);
+        // The bytes go out at about 512 KB/s, as over a network, so a download takes a while.
+        try (OutputStream out = exchange.getResponseBody()) {
+            for (int at = 0; at < part.length; at += 16384) {
+                out.write(part, at, Math.min(16384, part.length - at));
+                out.flush();
+                Thread.sleep(32);
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     private static void page(HttpExchange exchange, String path, Map<String, String> query) throws IOException {

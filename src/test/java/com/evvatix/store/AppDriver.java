@@ -22,6 +22,7 @@ import com.evvatix.store.ui.activity.MainActivity;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -29,7 +30,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -41,6 +44,7 @@ import java.util.function.BooleanSupplier;
 public class AppDriver {
     public final Application app = RuntimeEnvironment.getApplication();
     private final List<ActivityController<? extends Activity>> activities = new ArrayList<>();
+    private final Map<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
 
     /** Starts the activity the manifest names as launcher, with the given extras if any. */
     public AppDriver launch(Intent extras) {
@@ -116,7 +120,13 @@ public class AppDriver {
     private void startService(Intent intent) {
         try {
             Class<? extends Service> type = (Class<? extends Service>) Class.forName(intent.getComponent().getClassName());
-            Robolectric.buildService(type, intent).create().startCommand(0, 1);
+            // As on Android, a service that runs already gets the new start, not a second instance.
+            ServiceController<? extends Service> running = services.get(type);
+            if (running == null) {
+                services.put(type, Robolectric.buildService(type, intent).create().startCommand(0, 1));
+            } else {
+                running.withIntent(intent).startCommand(0, 1);
+            }
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
@@ -326,5 +336,12 @@ public class AppDriver {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /** The texts a user sees in this part of the screen, in screen order. */
+    public List<String> texts(View part) {
+        List<String> texts = new ArrayList<>();
+        collect(part, texts);
+        return texts;
     }
 }

@@ -136,7 +136,6 @@ public class DownloadService extends Service implements MainNotify.Listener {
             if (!isForeground) {
                 Intent intent = new Intent(instance, DownloadService.class);
                 intent.putExtra("isForeground", true);
-                cancelAll();
                 // From Android 8, a background start needs startForegroundService, which then
                 // requires startForeground in onStartCommand.
                 if (OSCode.is26O8())

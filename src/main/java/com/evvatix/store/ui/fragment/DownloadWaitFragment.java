@@ -23,6 +23,7 @@ import com.evvatix.store.bean.Download;
 import com.evvatix.store.databinding.DownloadWaitFragmentBinding;
 import com.evvatix.store.download.Downloader;
 import com.evvatix.store.download.bean.Task;
+import com.evvatix.store.download.core.MainNotify;
 import com.evvatix.store.ui.adapter.StoreDBAdapter;
 import com.evvatix.store.ui.holder.StoreDBHolder;
 import com.evvatix.store.ui.viewmodel.DownloadWaitViewModel;
@@ -107,6 +108,8 @@ public class DownloadWaitFragment extends StoreFragment {
     @AutoViewModel
     private DownloadWaitViewModel viewModel;
     private StoreDBAdapter<Task, StoreDBHolder> adapter;
+    // One reference, so that the listener removed is the one added.
+    private final MainNotify.Listener downloadListener = this::onDownloadUpdated;
     private BroadcastReceiver onReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
@@ -157,7 +160,7 @@ public class DownloadWaitFragment extends StoreFragment {
         adapter.setList(Downloader.getTasks());
         // The list is filled first. Later updates then replace matching rows or insert new ones at
         // the top.
-        Downloader.addListener(this::onDownloadUpdated);
+        Downloader.addListener(downloadListener);
         // The receiver registered here is unregistered in onDestroyView, and the two must stay
         // paired. Unregistering a receiver that is not registered throws IllegalArgumentException.
         onInstallReceiver();
@@ -336,7 +339,7 @@ public class DownloadWaitFragment extends StoreFragment {
     @Override
     public void onDestroyView() {
         // The listener and the receiver are released before super tears down the view.
-        Downloader.removeListener(this::onDownloadUpdated);
+        Downloader.removeListener(downloadListener);
         requireContext().unregisterReceiver(onReceiver);
         super.onDestroyView();
     }
