@@ -1,7 +1,17 @@
 package com.evvatix.store;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.os.Bundle;
+import android.service.notification.StatusBarNotification;
+
 import androidx.fragment.app.Fragment;
 
+import com.evvatix.store.download.Downloader;
+import com.evvatix.store.download.bean.Task;
+import com.evvatix.store.ui.fragment.DownloadWaitFragment;
 import com.evvatix.store.ui.fragment.MainFragment;
 import com.evvatix.store.ui.fragment.SplashFragment;
 
@@ -13,13 +23,18 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.file.Files;
+import java.util.Arrays;
 
 import storeserver.StoreServer;
 
 /**
  * The start: runs the app from its launcher under Robolectric against the store server stand-in,
- * as a user would, printing the texts on screen as each page comes up and saving a screenshot of
- * each under target/start/. Run with: mvn -q test -Dtest=StartStore
+ * as a user would, printing the texts on screen (and the notifications) as each page comes up and
+ * saving a screenshot of each under target/start/; last it downloads two games from their pages.
+ * Run with: mvn -q test -Dtest=StartStore
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -49,6 +64,25 @@ public class StartStore {
             driver.settle();
             show("main page, tab " + tab);
         }
+        // Downloads: two games from their pages, side by side on the download page.
+        driver.click("首页");
+        for (String game : new String[]{"龙城霸业", "仙剑情缘"}) {
+            while (driver.page() instanceof DownloadWaitFragment || driver.find(R.id.gameDownload) != null) {
+                driver.back();
+            }
+            driver.click(game);
+            driver.waitFor("the game's page", 10000, () -> driver.find(R.id.gameDownload) != null);
+            driver.click(R.id.gameDownload);
+        }
+        show("downloads");
+        driver.waitFor("the downloads", 30000, () -> Downloader.getTasks().stream().allMatch(Task::isCompleted));
+        show("downloads done");
+        for (Task task : Downloader.getTasks()) {
+            try (InputStream server = new URL(task.getUrl()).openStream()) {
+                System.out.println("   " + task.getName() + ": " + task.getPath() + ", the server's bytes: "
+                        + Arrays.equals(server.readAllBytes(), Files.readAllBytes(new File(task.getPath()).toPath())));
+            }
+        }
     }
 
     private void show(String name) throws Exception {
@@ -61,6 +95,11 @@ public class StartStore {
         File file = new File("target/start/" + String.format("%02d", shown) + "-" + name.replaceAll("\\W+", "-") + ".png");
         driver.screenshot(file);
         System.out.println("   screenshot: " + file);
+        for (StatusBarNotification notification : shadowOf(driver.app.getSystemService(NotificationManager.class)).getActiveNotifications()) {
+            Bundle extras = notification.getNotification().extras;
+            System.out.println("   notification: " + extras.get(Notification.EXTRA_TITLE) + " | " + extras.get(Notification.EXTRA_TEXT)
+                    + " | " + extras.getInt(Notification.EXTRA_PROGRESS) + "%");
+        }
     }
 
     @After
