@@ -227,10 +227,7 @@ public abstract class BaseFragment extends Fragment implements OnPressedListener
                 recyclerView.addItemDecoration(decoration);
             }
         }
-        RecyclerView.ItemAnimator animator = getRVItemAnimator();
-        if (animator != null) {
-            recyclerView.setItemAnimator(animator);
-        }
+        recyclerView.setItemAnimator(getRVItemAnimator());
         if (adapter != null) {
             recyclerView.setAdapter(adapter);
         }
@@ -251,6 +248,9 @@ public abstract class BaseFragment extends Fragment implements OnPressedListener
         return null;
     }
 
+    /**
+     * The item animator of the page list; null runs none, so a changed row is bound again in place.
+     */
     protected RecyclerView.ItemAnimator getRVItemAnimator() {
         return null;
     }

@@ -82,7 +82,7 @@ public class GameCouponFragment extends StoreFragment {
             Coupon.Column column = (Coupon.Column) item;
             // Coupons already claimed send no request.
             if (!column.isGet())
-                viewModel.onGetCoupon(column.id, null, success -> onGetComplete(v, column, success));
+                viewModel.onGetCoupon(column.id, readArgument(BKey.gameId), success -> onGetComplete(v, column, success));
         }
     }
 

@@ -10,9 +10,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.SizeUtils;
 import com.evvatix.base.error.NoDataException;
 import com.evvatix.base.widget.BaseRecyclerView;
+import com.evvatix.fast.AutoViewBind;
 import com.evvatix.fast.AutoViewModel;
 import com.evvatix.store.R;
 import com.evvatix.store.bean.GameServer;
+import com.evvatix.store.databinding.GameServerFragmentBinding;
 import com.evvatix.store.ui.adapter.StoreDBAdapter;
 import com.evvatix.store.ui.holder.StoreDBHolder;
 import com.evvatix.store.ui.viewmodel.GameServerViewModel;
@@ -24,6 +26,8 @@ public class GameServerFragment extends StoreFragment {
 
     @AutoViewModel
     private GameServerViewModel viewModel;
+    @AutoViewBind
+    private GameServerFragmentBinding binding;
     /**
      * Kept so onRefreshFailure can set the empty view; getRVAdapter must have run before any
      * failure is reported.
@@ -34,7 +38,7 @@ public class GameServerFragment extends StoreFragment {
 
     @Override
     protected Object getContentView() {
-        return R.layout.refresh_stateful_view;
+        return R.layout.game_server_fragment;
     }
 
     @Override

@@ -1,6 +1,5 @@
 package com.evvatix.store.ui.viewmodel;
 
-import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.evvatix.base.event.OnValueListener;
 import com.evvatix.store.R;
@@ -24,8 +23,9 @@ abstract class GiftViewModel<D> extends StoreViewModel<D> {
             onCode.onValue(http.getData().get("cardNum"));
         }, e -> {
             onHideLoading();
-            LogUtils.w(e);
             StoreUtils.centerShort(StoreUtils.fmtError(e));
+            // The page takes a 401 as it does for its list: to the login page.
+            onRefreshFailure(e);
         }, null);
     }
 }
