@@ -327,4 +327,54 @@ public class AppDriver {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
+
+    /** Taps the text inside the visible view with this id, e.g. a tab of a tab bar. */
+    public void click(int within, String text) {
+        View view = find(within) == null ? null : findText(find(within), text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" in " + app.getResources().getResourceEntryName(within) + " on screen: " + texts());
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
+    }
+
+    /** The text of the latest toast, or null when none was shown. */
+    public String toast() {
+        android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+        TextView view = toast == null || toast.getView() == null ? null : toast.getView().findViewById(android.R.id.message);
+        return view == null ? null : view.getText().toString();
+    }
+
+    /** Types the text into the visible input showing this hint, on the dialog first. */
+    public void type(String hint, String text) {
+        List<View> roots = screens();
+        for (int i = roots.size() - 1; i >= 0; i--) {
+            android.widget.EditText input = findInput(roots.get(i), hint);
+            if (input != null) {
+                input.setText(text);
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no input \"" + hint + "\" on screen: " + texts());
+    }
+
+    private static android.widget.EditText findInput(View view, String hint) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof android.widget.EditText && hint.contentEquals(((android.widget.EditText) view).getHint())) {
+            return (android.widget.EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            android.widget.EditText found = findInput(((ViewGroup) view).getChildAt(i), hint);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
 }
