@@ -442,4 +442,17 @@ public class AppDriver {
         collect(part, texts);
         return texts;
     }
+
+    /** Taps the text inside the visible view with this id, e.g. a tab of a tab bar. */
+    public void click(int within, String text) {
+        View view = find(within) == null ? null : findText(find(within), text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" in " + app.getResources().getResourceEntryName(within) + " on screen: " + texts());
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
+    }
 }
