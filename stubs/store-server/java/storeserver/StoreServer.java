@@ -50,7 +50,7 @@ public final class StoreServer {
     static {
         IMAGES.put("icon", new int[]{0x3D7BF7, 96, 96});
         IMAGES.put("shot", new int[]{0x26A69A, 156, 276});
-        IMAGES.put("banner", new int[]{0xFF8020, 375, 375});
+        IMAGES.put("banner", new int[]{0x283593, 375, 375});
         IMAGES.put("cover", new int[]{0xE64A3B, 328, 144});
         IMAGES.put("pop", new int[]{0x8E24AA, 300, 400});
         IMAGES.put("ad", new int[]{0x1E2A47, 360, 640});

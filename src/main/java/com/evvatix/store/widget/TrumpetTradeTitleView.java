@@ -2,12 +2,14 @@ package com.evvatix.store.widget;
 
 import android.content.Context;
 import android.graphics.Typeface;
+import android.util.TypedValue;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.ColorTransitionPagerTitleView;
 
 /**
  * Title of the top tab strips: besides the colour, its text grows from the normal to the selected
- * size as its page comes in (setTextScale), and it can turn bold while selected.
+ * size as its page comes in (setTextScale), and it can turn bold while selected. It grows by scale,
+ * so the title keeps the width that its text size (setTextSize) measures and is not cut short.
  */
 public class TrumpetTradeTitleView extends ColorTransitionPagerTitleView {
     private int normalSize;
@@ -50,7 +52,7 @@ public class TrumpetTradeTitleView extends ColorTransitionPagerTitleView {
     public void onLeave(int index, int totalCount, float leavePercent, boolean leftToRight) {
         super.onLeave(index, totalCount, leavePercent, leftToRight);
         if (selectedSize > 0) {
-            setTextSize(selectedSize + (normalSize - selectedSize) * leavePercent);
+            setScale(selectedSize + (normalSize - selectedSize) * leavePercent);
         }
     }
 
@@ -58,7 +60,14 @@ public class TrumpetTradeTitleView extends ColorTransitionPagerTitleView {
     public void onEnter(int index, int totalCount, float enterPercent, boolean leftToRight) {
         super.onEnter(index, totalCount, enterPercent, leftToRight);
         if (selectedSize > 0) {
-            setTextSize(normalSize + (selectedSize - normalSize) * enterPercent);
+            setScale(normalSize + (selectedSize - normalSize) * enterPercent);
         }
+    }
+
+    private void setScale(float size) {
+        float scale = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, size,
+                getResources().getDisplayMetrics()) / getTextSize();
+        setScaleX(scale);
+        setScaleY(scale);
     }
 }

@@ -441,9 +441,9 @@ public class HomeSpecialFragment extends StoreFragment {
         } else if (view.getId() == R.id.keywordItem) {
             GameType type = (GameType) object;
             // The target tab is keyed by MainGameFragment's class name, and the tapped game type
-            // is passed to it.
+            // is passed to it. This page sits in MainHomeFragment, whose parent is MainFragment.
             String key = MainGameFragment.class.getName();
-            ((MainFragment) getParentFragment()).toggleNavigation(key, type);
+            ((MainFragment) getParentFragment().getParentFragment()).toggleNavigation(key, type);
         }
     }
 
