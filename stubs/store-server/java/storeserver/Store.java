@@ -160,6 +160,10 @@ final class Store {
         catalogue.getAsJsonArray(key).add(object);
     }
 
+    void clear(String key) {
+        catalogue.add(key, new JsonArray());
+    }
+
     static JsonArray array(List<? extends JsonElement> items) {
         JsonArray array = new JsonArray();
         items.forEach(array::add);

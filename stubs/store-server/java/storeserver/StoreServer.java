@@ -116,6 +116,13 @@ public final class StoreServer {
         }
     }
 
+    /** Empties a list of the catalogue, such as "servers", as its operator would. */
+    public static synchronized void clear(String list) {
+        synchronized (store) {
+            store.clear(list);
+        }
+    }
+
     static void log(String message) {
         System.out.println("[store-server] " + message);
     }
