@@ -441,11 +441,9 @@ public class HomeSpecialFragment extends StoreFragment {
         } else if (view.getId() == R.id.keywordItem) {
             GameType type = (GameType) object;
             // The target tab is keyed by MainGameFragment's class name, and the tapped game type
-            // is passed to it.
+            // is passed to it. This page sits in MainHomeFragment, whose parent is MainFragment.
             String key = MainGameFragment.class.getName();
-            // Inside MainHomeFragment's pager, MainFragment is one level further up.
-            Fragment main = getParentFragment() instanceof MainHomeFragment ? getParentFragment().getParentFragment() : getParentFragment();
-            ((MainFragment) main).toggleNavigation(key, type);
+            ((MainFragment) getParentFragment().getParentFragment()).toggleNavigation(key, type);
         }
     }
 
