@@ -92,7 +92,7 @@ public class StartStore {
         for (String text : driver.texts()) {
             System.out.println("   " + text.replace('\n', ' '));
         }
-        File file = new File("target/start/" + String.format("%02d", shown) + "-" + name.replaceAll("\\W+", "-") + ".png");
+        File file = new File("target/start/" + String.format("%02d", shown) + "-" + name.replaceAll("[^\\p{L}\\p{N}]+", "-") + ".png");
         driver.screenshot(file);
         System.out.println("   screenshot: " + file);
         for (StatusBarNotification notification : shadowOf(driver.app.getSystemService(NotificationManager.class)).getActiveNotifications()) {
