@@ -57,7 +57,7 @@ public class ServRole extends Dialog<ServRole, ServRole.Builder> {
         private List<StoreRole> servRoles;
 
         public Builder() {
-            super(ActivityUtils.getTopActivity(), R.layout.dialog_servrole);
+            super(ActivityUtils.getTopActivity(), R.layout.dialog_select);
             setTitle(R.string.servrole_select_title);
             setCancelable(true, true);
         }

@@ -57,7 +57,7 @@ public class Trumpet extends Dialog<Trumpet, Trumpet.Builder> {
         private List<CampaignRS> trumpets;
 
         public Builder() {
-            super(ActivityUtils.getTopActivity(), R.layout.dialog_trumpet);
+            super(ActivityUtils.getTopActivity(), R.layout.dialog_select);
             setTitle(R.string.trumpet_select_title);
             setCancelable(true, true);
         }
