@@ -69,6 +69,8 @@ public class BRSdkAuthFragment extends StoreFragment {
             firstResume = false;
         } else if (!UserManager.isLogged()) {
             onTopNavigationPressed(getRootView());
+        } else {
+            viewModel.onUserRefresh();
         }
     }
 
@@ -133,7 +135,6 @@ public class BRSdkAuthFragment extends StoreFragment {
     @Override
     public boolean onKeyEvent(int keyCode, KeyEvent event) {
         if (StoreUtils.isBackPressed(keyCode, event)) {
-            onAuthorizeReject();
             onTopNavigationPressed(getRootView());
             return true;
         }
