@@ -18,6 +18,7 @@ import com.evvatix.store.manager.UserManager;
 import com.evvatix.store.ui.fragment.BRSdkAuthFragment;
 import com.evvatix.store.ui.fragment.MainFragment;
 import com.evvatix.store.ui.fragment.PhoneLoginFragment;
+import com.evvatix.store.ui.fragment.ProtocolFragment;
 import com.evvatix.store.ui.fragment.SplashFragment;
 import com.evvatix.store.utils.StoreUtils;
 
@@ -139,6 +140,14 @@ public class SdkAuthorizationTest {
 
         driver.click(R.id.authAgree);
         assertAuthorizedAsDemo();
+    }
+
+    @Test
+    public void beforeTheUserAgreementTheStoreStartsAsFromTheLauncher() {
+        StoreUtils.getAppSP().put("show.protocol", true);
+        driver.launch(new Intent().putExtra("brAuthFlag", "flag-7"));
+        assertTrue(driver.page() instanceof ProtocolFragment);
+        assertTrue(answers.isEmpty());
     }
 
     @Test
