@@ -455,4 +455,41 @@ public class AppDriver {
         view.performClick();
         settle();
     }
+
+    /** Taps the text in the drop-down (a PopupWindow) shown last, such as a menu or a sort list. */
+    public void clickPopup(String text) {
+        android.widget.PopupWindow popup = shadowOf(app).getLatestPopupWindow();
+        View view = popup == null || !popup.isShowing() ? null : findText(popup.getContentView(), text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" in a drop-down on screen: " + texts());
+        }
+        view.performClick();
+        settle();
+    }
+
+    /** Taps the text inside this part of the screen, e.g. the page shown among a pager's pages. */
+    public void click(View within, String text) {
+        View view = findText(within, text);
+        if (view == null) {
+            throw new AssertionError("no \"" + text + "\" in " + within + " on screen: " + texts());
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        settle();
+    }
+
+    /**
+     * Lets the display draw the screen for a while, as it does each frame: what moves only while
+     * drawn, such as a pager's smooth scroll to a tapped tab, comes to its end.
+     */
+    public void drawFrames() {
+        View decor = activity().getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 20; i++) {
+            decor.draw(canvas);
+            step();
+        }
+    }
 }

@@ -61,7 +61,7 @@ public class TrumpetSaleViewModel extends UploadViewModel<Object> {
 	}
 
 	private void onSaleAmountChanged(String text) {
-		String money = ObjectUtils.isEmpty(text) ? "0" : text;
+		String money = ObjectUtils.isEmpty(text) || text.equals(".") ? "0" : text;
 		int commission = DataManager.getStoreInit().getSaleCommission();
 		buckle.setValue(commission + "%");
 		BigDecimal decimal = BigDecimal.valueOf(Double.parseDouble(money));
@@ -97,7 +97,8 @@ public class TrumpetSaleViewModel extends UploadViewModel<Object> {
 	}
 
 	private String getMoneyFen() {
-		return (int) (StoreUtils.fmtFloat(money.getValue()) * 100) + "";
+		// Rounded: the float falls just short of some prices, and cutting it sent 8.11 as 810 fen.
+		return Math.round(StoreUtils.fmtFloat(money.getValue()) * 100d) + "";
 	}
 
 	public void onRequestRoles(OnValueListener<List<StoreRole>> onValue) {
