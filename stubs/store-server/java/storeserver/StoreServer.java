@@ -343,6 +343,8 @@ public final class StoreServer {
                 body.append(order == null ? "<p>订单不存在</p>" : "<p>订单号：" + Store.str(order, "orderId") + "</p><p>商品："
                         + Store.str(order, "title") + "</p><p>金额：" + Store.str(order, "amount") + "</p>"
                         + "<p>状态：未支付</p><p>本环境不提供支付服务，订单保持未支付。</p>");
+                // The payment page hands the back key to the page, which closes it.
+                body.append("<script>function nativeCallBack() { appAndroidJS.exitWebViewJS(); }</script>");
             } else {
                 JsonObject game = store.game(query.getOrDefault("gameId", ""));
                 title = Store.str(game, "gameName");
