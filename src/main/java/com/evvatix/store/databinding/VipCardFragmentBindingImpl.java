@@ -198,6 +198,8 @@ public class VipCardFragmentBindingImpl extends VipCardFragmentBinding implement
             TextViewBindingAdapter.setText(this.mboundView5, headNote);
             ViewBinding.showView(this.mboundView6, headIsVip);
             TextViewBindingAdapter.setText(this.vipRecharge, optionsSubmit);
+            // The cards have loaded: the first gear is bought unless another is tapped.
+            this.vipRecharge.setEnabled(modelLiveDataValue != null);
         }
     }
     // callback impls
