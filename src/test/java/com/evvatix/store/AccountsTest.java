@@ -16,8 +16,6 @@ import android.os.Environment;
 import android.provider.MediaStore;
 
 import com.evvatix.store.manager.UserManager;
-import com.evvatix.store.ui.activity.MainActivity;
-import com.evvatix.store.ui.fragment.MainFragment;
 import com.evvatix.store.ui.fragment.MainMineFragment;
 import com.evvatix.store.ui.fragment.PhoneLoginFragment;
 import com.evvatix.store.ui.fragment.UserInfoFragment;
@@ -67,12 +65,7 @@ public class AccountsTest {
 
     /** Starts the app and opens the mine tab; its name asks the guest to log in. */
     private void toMineTab() {
-        driver.launch(null);
-        driver.waitFor("the main page", 20000, () -> driver.activity() instanceof MainActivity
-                && driver.shown(MainFragment.class) != null && driver.page() != driver.shown(MainFragment.class));
-        if (driver.dialog() != null) {
-            driver.dialog().dismiss();
-        }
+        driver.toMainPage();
         driver.click("我的");
         driver.waitFor("the mine tab", 10000, () -> driver.shown(MainMineFragment.class) != null);
     }

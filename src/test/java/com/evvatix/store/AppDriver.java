@@ -492,4 +492,28 @@ public class AppDriver {
             step();
         }
     }
+
+    /** Logs in as the server's demo user on the account page, from the mine tab, as a user would. */
+    public void logInAsDemo() {
+        click("我的");
+        click(app.getString(R.string.page_mine_login));
+        click(R.id.accountLogin);
+        type(app.getString(R.string.account_hint), "demo");
+        type(app.getString(R.string.password_hint), "123456");
+        click(R.id.userProtocol);
+        click(R.id.loginSubmit);
+        waitFor("the login", 10000, com.evvatix.store.manager.UserManager::isLogged);
+    }
+
+    /** Launches the app and waits for a page of the main page, with any dialog over it closed. */
+    public void toMainPage() {
+        launch(null);
+        waitFor("the main page", 20000, () -> activity() instanceof MainActivity
+                && shown(com.evvatix.store.ui.fragment.MainFragment.class) != null
+                && page() != shown(com.evvatix.store.ui.fragment.MainFragment.class));
+        while (dialog() != null) {
+            dialog().dismiss();
+            settle();
+        }
+    }
 }

@@ -10,9 +10,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.evvatix.store.manager.UserManager;
 import com.evvatix.store.ui.fragment.CouponsFragment;
-import com.evvatix.store.ui.fragment.MainFragment;
 import com.evvatix.store.ui.fragment.MainGameFragment;
 import com.evvatix.store.ui.fragment.PhoneLoginFragment;
 import com.evvatix.store.utils.StoreUtils;
@@ -38,12 +36,7 @@ public class CatalogueTest {
         StoreUtils.getAppSP().put("show.protocol", false);
         // The main page hands a chosen type to the game tab as a sticky event, kept per process.
         EventBus.getDefault().removeAllStickyEvents();
-        driver.launch(null);
-        driver.waitFor("the main page", 20000, () -> driver.shown(MainFragment.class) != null
-                && driver.page() != driver.shown(MainFragment.class));
-        if (driver.dialog() != null) {
-            driver.dialog().dismiss();
-        }
+        driver.toMainPage();
     }
 
     @After
@@ -61,14 +54,7 @@ public class CatalogueTest {
         assertNotNull(driver.shown(MainGameFragment.class));
         assertNull(driver.findText("龙城霸业"));
 
-        driver.click("我的");
-        driver.click(driver.app.getString(R.string.page_mine_login));
-        driver.click(driver.app.getString(R.string.account_login_title));
-        driver.type(driver.app.getString(R.string.account_hint), "demo");
-        driver.type(driver.app.getString(R.string.password_hint), "123456");
-        driver.click(R.id.userProtocol);
-        driver.click(R.id.loginSubmit);
-        driver.waitFor("the login", 10000, UserManager::isLogged);
+        driver.logInAsDemo();
 
         driver.click("首页");
         home.scrollToPosition(0);

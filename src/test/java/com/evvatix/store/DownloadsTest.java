@@ -25,7 +25,6 @@ import com.evvatix.store.download.Downloader;
 import com.evvatix.store.download.bean.Task;
 import com.evvatix.store.ui.activity.MainActivity;
 import com.evvatix.store.ui.fragment.DownloadWaitFragment;
-import com.evvatix.store.ui.fragment.MainFragment;
 import com.evvatix.store.utils.StoreUtils;
 
 import org.junit.After;
@@ -61,12 +60,7 @@ public class DownloadsTest {
         StoreServer.start(StoreServer.DEFAULT_PORT);
         StoreUtils.getAppSP().clear();
         StoreUtils.getAppSP().put("show.protocol", false);
-        driver.launch(null);
-        driver.waitFor("the main page", 20000, () -> driver.activity() instanceof MainActivity
-                && driver.shown(MainFragment.class) != null && driver.page() != driver.shown(MainFragment.class));
-        if (driver.dialog() != null) {
-            driver.dialog().dismiss();
-        }
+        driver.toMainPage();
     }
 
     @After

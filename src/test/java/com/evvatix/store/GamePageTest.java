@@ -12,7 +12,6 @@ import com.evvatix.store.ui.fragment.CampaignInfoFragment;
 import com.evvatix.store.ui.fragment.GameInfoFragment;
 import com.evvatix.store.ui.fragment.GetCampaignFragment;
 import com.evvatix.store.ui.fragment.GiftInfoFragment;
-import com.evvatix.store.ui.fragment.MainFragment;
 import com.evvatix.store.ui.fragment.UserLoginFragment;
 import com.evvatix.store.utils.StoreUtils;
 
@@ -38,13 +37,8 @@ public class GamePageTest {
         StoreUtils.getAppSP().clear();
         StoreUtils.getAppSP().put("show.protocol", false);
         UserManager.logout();
-        driver.launch(null);
-        driver.waitFor("the home page", 20000, () -> driver.activity() instanceof MainActivity
-                && driver.shown(MainFragment.class) != null && driver.findText("新游首发") != null);
-        if (driver.dialog() != null) {
-            driver.dialog().dismiss();
-            driver.settle();
-        }
+        driver.toMainPage();
+        driver.waitFor("the home page", 20000, () -> driver.findText("新游首发") != null);
     }
 
     @After
@@ -54,14 +48,8 @@ public class GamePageTest {
 
     /** Logs in as demo on the account page, from the mine tab, and goes back to the home tab. */
     private void logIn() {
-        driver.click("我的");
-        driver.click("登录 / 注册");
-        driver.click(R.id.accountLogin);
-        driver.type(driver.app.getString(R.string.account_hint), "demo");
-        driver.type(driver.app.getString(R.string.password_hint), "123456");
-        driver.click(R.id.userProtocol);
-        driver.click(R.id.loginSubmit);
-        driver.waitFor("the login", 10000, () -> UserManager.isLogged() && driver.activity() instanceof MainActivity);
+        driver.logInAsDemo();
+        driver.waitFor("the main page", 10000, () -> driver.activity() instanceof MainActivity);
         driver.click("首页");
     }
 

@@ -12,8 +12,6 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 
 import com.evvatix.store.manager.UserManager;
-import com.evvatix.store.ui.activity.MainActivity;
-import com.evvatix.store.ui.fragment.MainFragment;
 import com.evvatix.store.ui.fragment.MainMineFragment;
 import com.evvatix.store.ui.fragment.MyCouponFragment;
 import com.evvatix.store.ui.fragment.PhoneLoginFragment;
@@ -49,13 +47,8 @@ public class MineTabTest {
         StoreUtils.getAppSP().clear();
         StoreUtils.getAppSP().put("show.protocol", false);
         UserManager.logout();
-        driver.launch(null);
-        driver.waitFor("the home page", 20000, () -> driver.activity() instanceof MainActivity
-                && driver.shown(MainFragment.class) != null && driver.findText("新游首发") != null);
-        if (driver.dialog() != null) {
-            driver.dialog().dismiss();
-            driver.settle();
-        }
+        driver.toMainPage();
+        driver.waitFor("the home page", 20000, () -> driver.findText("新游首发") != null);
     }
 
     @After
@@ -65,13 +58,7 @@ public class MineTabTest {
 
     /** Logs in as demo from the mine tab, and stays on it. */
     private void logIn() {
-        driver.click("我的");
-        driver.click(driver.app.getString(R.string.page_mine_login));
-        driver.click(R.id.accountLogin);
-        driver.type(driver.app.getString(R.string.account_hint), "demo");
-        driver.type(driver.app.getString(R.string.password_hint), "123456");
-        driver.click(R.id.userProtocol);
-        driver.click(R.id.loginSubmit);
+        driver.logInAsDemo();
         driver.waitFor("demo on the mine tab", 10000, () -> driver.page() instanceof MainMineFragment
                 && driver.findText("小明") != null);
     }

@@ -16,7 +16,6 @@ import android.content.pm.PackageInfo;
 import com.blankj.utilcode.util.EncryptUtils;
 import com.evvatix.store.manager.UserManager;
 import com.evvatix.store.ui.fragment.BRSdkAuthFragment;
-import com.evvatix.store.ui.fragment.MainFragment;
 import com.evvatix.store.ui.fragment.PhoneLoginFragment;
 import com.evvatix.store.ui.fragment.ProtocolFragment;
 import com.evvatix.store.ui.fragment.SplashFragment;
@@ -73,16 +72,8 @@ public class SdkAuthorizationTest {
 
     /** Logs in as demo from the store's mine tab, then closes the store. */
     private void logIn() {
-        driver.launch(null);
-        driver.waitFor("the main page", 20000, () -> driver.shown(MainFragment.class) != null
-                && driver.page() != driver.shown(MainFragment.class));
-        if (driver.dialog() != null) {
-            driver.dialog().dismiss();
-        }
-        driver.click("我的");
-        driver.click(driver.app.getString(R.string.page_mine_login));
-        driver.click(R.id.accountLogin);
-        typeDemo();
+        driver.toMainPage();
+        driver.logInAsDemo();
         driver.activity().finish();
         driver.settle();
     }

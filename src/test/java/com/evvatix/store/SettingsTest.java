@@ -34,7 +34,6 @@ import com.evvatix.store.ui.activity.MainActivity;
 import com.evvatix.store.ui.dialog.Update;
 import com.evvatix.store.ui.fragment.AboutStoreFragment;
 import com.evvatix.store.ui.fragment.FeedbackFragment;
-import com.evvatix.store.ui.fragment.MainFragment;
 import com.evvatix.store.ui.fragment.MainMineFragment;
 import com.evvatix.store.ui.fragment.StoreWebFragment;
 import com.evvatix.store.utils.StoreUtils;
@@ -82,13 +81,7 @@ public class SettingsTest {
 
     /** Starts the app and opens the mine tab, closing the dialogs that start shows over the main page. */
     private void toMineTab() {
-        driver.launch(null);
-        driver.waitFor("the main page", 20000, () -> driver.shown(MainFragment.class) != null
-                && driver.page() != driver.shown(MainFragment.class));
-        while (driver.dialog() != null) {
-            driver.dialog().dismiss();
-            driver.settle();
-        }
+        driver.toMainPage();
         driver.click("我的");
         assertNotNull(driver.shown(MainMineFragment.class));
     }

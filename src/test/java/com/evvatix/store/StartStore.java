@@ -22,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evvatix.store.download.Downloader;
 import com.evvatix.store.download.bean.Task;
-import com.evvatix.store.manager.UserManager;
 import com.evvatix.store.ui.activity.MainActivity;
 import com.evvatix.store.ui.fragment.DownloadWaitFragment;
 import com.evvatix.store.ui.fragment.MainFragment;
@@ -114,14 +113,7 @@ public class StartStore {
         while (!(driver.activity() instanceof MainActivity)) {
             driver.back();
         }
-        driver.click("我的");
-        driver.click(driver.app.getString(R.string.page_mine_login));
-        driver.click(driver.app.getString(R.string.account_login_title));
-        driver.type(driver.app.getString(R.string.account_hint), "demo");
-        driver.type(driver.app.getString(R.string.password_hint), "123456");
-        driver.click(R.id.userProtocol);
-        driver.click(R.id.loginSubmit);
-        driver.waitFor("the login", 10000, UserManager::isLogged);
+        driver.logInAsDemo();
         driver.click("交易");
         tradeTab("卖号");
         driver.click(driver.shown(TrumpetGameFragment.class).getView(), "龙城霸业");

@@ -23,9 +23,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.evvatix.store.manager.UserManager;
 import com.evvatix.store.ui.fragment.GameTrumpetFragment;
-import com.evvatix.store.ui.fragment.MainFragment;
 import com.evvatix.store.ui.fragment.StorePaymentFragment;
 import com.evvatix.store.ui.fragment.TrumpetGameFragment;
 import com.evvatix.store.ui.fragment.TrumpetOrderFragment;
@@ -63,13 +61,7 @@ public class TradeTest {
         StoreUtils.getAppSP().put("show.protocol", false);
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         shadowOf(driver.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        driver.launch(null);
-        driver.waitFor("the main page", 20000, () -> driver.shown(MainFragment.class) != null
-                && driver.page() != driver.shown(MainFragment.class));
-        while (driver.dialog() != null) {
-            driver.dialog().dismiss();
-            driver.settle();
-        }
+        driver.toMainPage();
     }
 
     @After
@@ -78,14 +70,7 @@ public class TradeTest {
     }
 
     private void login() {
-        driver.click("我的");
-        driver.click(driver.app.getString(R.string.page_mine_login));
-        driver.click(driver.app.getString(R.string.account_login_title));
-        driver.type(driver.app.getString(R.string.account_hint), "demo");
-        driver.type(driver.app.getString(R.string.password_hint), "123456");
-        driver.click(R.id.userProtocol);
-        driver.click(R.id.loginSubmit);
-        driver.waitFor("the login", 10000, UserManager::isLogged);
+        driver.logInAsDemo();
     }
 
     /** Opens a tab of the trade tab and gives its page once it is loaded. */
