@@ -153,6 +153,11 @@ public class SettingsTest {
 
         driver.click(R.id.feedback);
         driver.click("问题反馈");
+        // Sent empty, the feedback is the server's to refuse; the page stays open.
+        driver.click(R.id.feedbackSubmit);
+        driver.waitFor("the server's refusal", 10000, () -> "请填写反馈内容".equals(driver.toast()));
+        assertNotNull(driver.shown(FeedbackFragment.class));
+        assertEquals(0, StoreServer.feedbacks().size());
         field(driver.shown(FeedbackFragment.class).getView()).setText("下载到一半就停了");
         shadowOf(driver.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         File shot = image("shot.png");

@@ -40,7 +40,7 @@ public class FeedbackViewModel extends UploadViewModel<Object> {
         onShowLoading(StringUtils.getString(R.string.data_submit_waiting), false, false);
         onSubscribe(getApi().doFeedback(PostBody.of()
                 .add("feedbackType", StringUtils.null2Length0(feedbackType.getValue()))
-                .add("feedbackData", feedbackData.getValue()).add("images", getImageString())), http -> {
+                .add("feedbackData", StringUtils.null2Length0(feedbackData.getValue())).add("images", getImageString())), http -> {
             http.checkSuccess(); onHideLoading();
             // The listener is called only on success; on error it shows a toast and is never
             // called.
