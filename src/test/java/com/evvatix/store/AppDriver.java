@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.evvatix.store.ui.activity.MainActivity;
+import com.evvatix.store.utils.StoreUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -34,6 +35,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import storeserver.StoreServer;
 
 /**
  * Plays the host for the app under Robolectric, as Android would for a user: starts the
@@ -503,6 +506,13 @@ public class AppDriver {
         click(R.id.userProtocol);
         click(R.id.loginSubmit);
         waitFor("the login", 10000, com.evvatix.store.manager.UserManager::isLogged);
+    }
+
+    /** Starts the store-server stand-in and the app as a fresh install whose user agreement is accepted. */
+    public void freshInstallAgreed() throws IOException {
+        StoreServer.start(StoreServer.DEFAULT_PORT);
+        StoreUtils.getAppSP().clear();
+        StoreUtils.getAppSP().put("show.protocol", false);
     }
 
     /** Launches the app and waits for a page of the main page, with any dialog over it closed. */

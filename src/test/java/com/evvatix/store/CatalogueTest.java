@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evvatix.store.ui.fragment.CouponsFragment;
 import com.evvatix.store.ui.fragment.MainGameFragment;
 import com.evvatix.store.ui.fragment.PhoneLoginFragment;
-import com.evvatix.store.utils.StoreUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
@@ -31,9 +30,7 @@ public class CatalogueTest {
 
     @Before
     public void setUp() throws Exception {
-        StoreServer.start(StoreServer.DEFAULT_PORT);
-        StoreUtils.getAppSP().clear();
-        StoreUtils.getAppSP().put("show.protocol", false);
+        driver.freshInstallAgreed();
         // The main page hands a chosen type to the game tab as a sticky event, kept per process.
         EventBus.getDefault().removeAllStickyEvents();
         driver.toMainPage();

@@ -25,7 +25,6 @@ import com.evvatix.store.download.Downloader;
 import com.evvatix.store.download.bean.Task;
 import com.evvatix.store.ui.activity.MainActivity;
 import com.evvatix.store.ui.fragment.DownloadWaitFragment;
-import com.evvatix.store.utils.StoreUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,9 +56,7 @@ public class DownloadsTest {
 
     @Before
     public void setUp() throws Exception {
-        StoreServer.start(StoreServer.DEFAULT_PORT);
-        StoreUtils.getAppSP().clear();
-        StoreUtils.getAppSP().put("show.protocol", false);
+        driver.freshInstallAgreed();
         driver.toMainPage();
     }
 

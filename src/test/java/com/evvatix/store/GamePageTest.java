@@ -13,7 +13,6 @@ import com.evvatix.store.ui.fragment.GameInfoFragment;
 import com.evvatix.store.ui.fragment.GetCampaignFragment;
 import com.evvatix.store.ui.fragment.GiftInfoFragment;
 import com.evvatix.store.ui.fragment.UserLoginFragment;
-import com.evvatix.store.utils.StoreUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,9 +32,7 @@ public class GamePageTest {
 
     @Before
     public void setUp() throws Exception {
-        StoreServer.start(StoreServer.DEFAULT_PORT);
-        StoreUtils.getAppSP().clear();
-        StoreUtils.getAppSP().put("show.protocol", false);
+        driver.freshInstallAgreed();
         UserManager.logout();
         driver.toMainPage();
         driver.waitFor("the home page", 20000, () -> driver.findText("新游首发") != null);

@@ -10,7 +10,6 @@ import com.evvatix.store.ui.activity.MainActivity;
 import com.evvatix.store.ui.fragment.GameInfoFragment;
 import com.evvatix.store.ui.fragment.HomeSpecialFragment;
 import com.evvatix.store.ui.fragment.MainGameFragment;
-import com.evvatix.store.utils.StoreUtils;
 import com.evvatix.store.widget.BaseBannerLayout;
 
 import org.junit.After;
@@ -30,9 +29,7 @@ public class HomeTabTest {
 
     @Before
     public void setUp() throws Exception {
-        StoreServer.start(StoreServer.DEFAULT_PORT);
-        StoreUtils.getAppSP().clear();
-        StoreUtils.getAppSP().put("show.protocol", false);
+        driver.freshInstallAgreed();
         driver.launch(null);
         driver.waitFor("the home tab", 20000, () -> driver.activity() instanceof MainActivity
                 && driver.page() instanceof HomeSpecialFragment && driver.find(R.id.bannerLayout) != null);

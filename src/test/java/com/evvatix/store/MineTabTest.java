@@ -18,7 +18,6 @@ import com.evvatix.store.ui.fragment.PhoneLoginFragment;
 import com.evvatix.store.ui.fragment.StorePaymentFragment;
 import com.evvatix.store.ui.fragment.UserLoginFragment;
 import com.evvatix.store.ui.fragment.VipCardFragment;
-import com.evvatix.store.utils.StoreUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,9 +42,7 @@ public class MineTabTest {
 
     @Before
     public void setUp() throws Exception {
-        StoreServer.start(StoreServer.DEFAULT_PORT);
-        StoreUtils.getAppSP().clear();
-        StoreUtils.getAppSP().put("show.protocol", false);
+        driver.freshInstallAgreed();
         UserManager.logout();
         driver.toMainPage();
         driver.waitFor("the home page", 20000, () -> driver.findText("新游首发") != null);

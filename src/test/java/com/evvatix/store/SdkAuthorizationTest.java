@@ -42,9 +42,7 @@ public class SdkAuthorizationTest {
 
     @Before
     public void setUp() throws Exception {
-        StoreServer.start(StoreServer.DEFAULT_PORT);
-        StoreUtils.getAppSP().clear();
-        StoreUtils.getAppSP().put("show.protocol", false);
+        driver.freshInstallAgreed();
         if (UserManager.isLogged()) {
             UserManager.logout();
         }

@@ -39,9 +39,7 @@ public class SearchTest {
 
     @Before
     public void setUp() throws Exception {
-        StoreServer.start(StoreServer.DEFAULT_PORT);
-        StoreUtils.getAppSP().clear();
-        StoreUtils.getAppSP().put("show.protocol", false);
+        driver.freshInstallAgreed();
         // The database stays open across the tests of this class.
         StoreUtils.getSearchKeyDao().deleteAll();
     }

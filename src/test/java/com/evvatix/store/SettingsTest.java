@@ -36,7 +36,6 @@ import com.evvatix.store.ui.fragment.AboutStoreFragment;
 import com.evvatix.store.ui.fragment.FeedbackFragment;
 import com.evvatix.store.ui.fragment.MainMineFragment;
 import com.evvatix.store.ui.fragment.StoreWebFragment;
-import com.evvatix.store.utils.StoreUtils;
 import com.google.gson.JsonObject;
 
 import org.junit.After;
@@ -67,9 +66,7 @@ public class SettingsTest {
 
     @Before
     public void setUp() throws Exception {
-        StoreServer.start(StoreServer.DEFAULT_PORT);
-        StoreUtils.getAppSP().clear();
-        StoreUtils.getAppSP().put("show.protocol", false);
+        driver.freshInstallAgreed();
         // A device's shared storage is there; Robolectric's starts out unmounted.
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     }

@@ -30,7 +30,6 @@ import com.evvatix.store.ui.fragment.TrumpetOrderFragment;
 import com.evvatix.store.ui.fragment.TrumpetRecordFragment;
 import com.evvatix.store.ui.fragment.TrumpetSaleFragment;
 import com.evvatix.store.ui.fragment.TrumpetShopFragment;
-import com.evvatix.store.utils.StoreUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,9 +55,7 @@ public class TradeTest {
 
     @Before
     public void setUp() throws Exception {
-        StoreServer.start(StoreServer.DEFAULT_PORT);
-        StoreUtils.getAppSP().clear();
-        StoreUtils.getAppSP().put("show.protocol", false);
+        driver.freshInstallAgreed();
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         shadowOf(driver.app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         driver.toMainPage();
