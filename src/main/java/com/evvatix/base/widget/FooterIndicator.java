@@ -47,6 +47,7 @@ public class FooterIndicator extends ClassicsFooter {
             } else {
                 // Every child that is neither the indicator nor a TextView is dropped.
                 removeView(child);
+                i--;
             }
         }
         setIndicatorView(mNoMoreData);
