@@ -65,7 +65,7 @@ public class TrumpetOrder implements Serializable {
         return StringUtils.equals(status.type, "4");
     }
 
-    public static class Status {
+    public static class Status implements Serializable {
 
         @SerializedName("name")
         public String text;
