@@ -231,7 +231,7 @@ public class BindPhoneFragmentBindingImpl extends BindPhoneFragmentBinding imple
                 modelPhoneCodeValue = modelPhoneCode.getValue();
             }
         }
-        if ((dirtyFlags & 0x64L) != 0) {
+        if ((dirtyFlags & 0x6cL) != 0) {
             if (model != null) {
                 modelCountdown = model.countdown;
             }
@@ -240,7 +240,7 @@ public class BindPhoneFragmentBindingImpl extends BindPhoneFragmentBinding imple
                 modelCountdownValue = modelCountdown.getValue();
             }
         }
-        if ((dirtyFlags & 0x68L) != 0) {
+        if ((dirtyFlags & 0x6cL) != 0) {
             if (model != null) {
                 modelEnableCode = model.enableCode;
             }
@@ -261,7 +261,7 @@ public class BindPhoneFragmentBindingImpl extends BindPhoneFragmentBinding imple
         if ((dirtyFlags & 0x70L) != 0) {
             submitEnabled = androidx.databinding.ViewDataBinding.safeUnbox(modelEnableValue);
         }
-        if ((dirtyFlags & 0x64L) != 0) {
+        if ((dirtyFlags & 0x6cL) != 0) {
             countdownRunning = androidx.databinding.ViewDataBinding.safeUnbox(modelCountdownValue) > 0;
             sendText = countdownRunning ? modelCountdownValue + "s" : com.blankj.utilcode.util.StringUtils.getString(R.string.page_vercode_request);
         }
