@@ -387,7 +387,7 @@ public class FindPasswordFragmentBindingImpl extends FindPasswordFragmentBinding
         }
         if ((dirtyFlags & 0x1a2L) != 0) {
             // read ((model.countdown.getValue()) <= (0)) ? model.enableCode.getValue() : false
-            sendVerifyEnabled = androidx.databinding.ViewDataBinding.safeUnbox(countdownNotPositive ? modelEnableCodeGetValue : false);
+            sendVerifyEnabled = androidx.databinding.ViewDataBinding.safeUnbox(countdownNotPositive ? modelEnableCodeGetValue : java.lang.Boolean.FALSE);
         }
         if ((dirtyFlags & 0x1a0L) != 0) {
             // read ((model.countdown.getValue()) > (0)) ? (model.countdown.getValue()) + ("s") : @string/vercode_request_text
