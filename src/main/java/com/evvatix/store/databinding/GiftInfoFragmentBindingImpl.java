@@ -176,7 +176,7 @@ public class GiftInfoFragmentBindingImpl extends GiftInfoFragmentBinding impleme
         java.lang.String infoCode = null;
         java.lang.String infoContent = null;
         java.lang.String infoComment = null;
-        if ((dirtyFlags & 0xbL) != 0) {
+        if ((dirtyFlags & 0xfL) != 0) {
             if (model != null) {
                 modelLiveData = model.getLiveData();
             }
