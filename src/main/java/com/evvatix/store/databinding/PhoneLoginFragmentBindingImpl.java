@@ -379,7 +379,7 @@ public class PhoneLoginFragmentBindingImpl extends PhoneLoginFragmentBinding imp
         // gives false. For example, countdown 5 disables the button even when enableCode is true.
         if ((dirtyFlags & 0xd4L) != 0) {
             // read safeUnbox((!(safeUnbox(model.countdown.getValue()) > 0)) ? model.enableCode.getValue() : false)
-            modelEnableCodeValueboolean = androidx.databinding.ViewDataBinding.safeUnbox((countdownBooleanfalseModelCountdownConvertObject170132542AndModelEnableCodeValueboolean) ? modelEnableCodeValue : false);
+            modelEnableCodeValueboolean = androidx.databinding.ViewDataBinding.safeUnbox((countdownBooleanfalseModelCountdownConvertObject170132542AndModelEnableCodeValueboolean) ? modelEnableCodeValue : java.lang.Boolean.FALSE);
         }
         // A countdown above zero shows the seconds text. Zero, a negative value or null shows
         // R.string.vercode_request_text.
