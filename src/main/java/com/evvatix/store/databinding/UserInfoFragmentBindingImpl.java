@@ -292,12 +292,12 @@ public class UserInfoFragmentBindingImpl extends UserInfoFragmentBinding impleme
             // textUserNickname holds fmtUrl(avatar), not a nickname.
             ViewBinding.loadSrc(this.avatar, textUserNickname, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.identify, stringUtilsGetStringRUserIdentifyUnknowName);
-            // The selected state follows identified. phoneNum below uses the same flag.
+            // The selected state follows identified. phoneNum below follows phoneBound.
             this.identify.setSelected(modelIdentified);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountView, modelAccount);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickname, modelNickname);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneNum, textUserPhoneNum);
-            this.phoneNum.setSelected(modelIdentified);
+            this.phoneNum.setSelected(modelPhoneBound);
         }
     }
     // callback impls
