@@ -19,6 +19,7 @@ public class TaskBlockWorker extends Worker {
     private final Block block;
     private final IDownloader downloader;
     private RandomAccessFile randomFile;
+    private HttpConnect connect;
 
     public TaskBlockWorker(Task task, Block block, IDownloader downloader) {
         this.downloader = downloader;
@@ -31,7 +32,7 @@ public class TaskBlockWorker extends Worker {
         randomFile = new RandomAccessFile(task.getPath(), "rw");
 
         byte[] data = new byte[8192];
-        HttpConnect connect = new HttpConnect(block.getUrl()).setRangeByte(block.getStart(), block.getEnd()).connect();
+        connect = new HttpConnect(block.getUrl()).setRangeByte(block.getStart(), block.getEnd()).connect();
 
         task.checkAndContinueExecute();
         // Both 200 and 206 are accepted. Any other status aborts the block and reaches
@@ -48,7 +49,7 @@ public class TaskBlockWorker extends Worker {
             randomFile.seek(block.getStart());
             // Caps the write at the bytes left in the block. For example, start 100 and end 199
             // leave 100.
-            length = Math.min(length, (int) (block.getEnd() - block.getStart() + 1));
+            length = (int) Math.min(length, block.getEnd() - block.getStart() + 1);
             try {
                 randomFile.write(data, 0, length);
                 block.addStart(length);
@@ -71,6 +72,9 @@ public class TaskBlockWorker extends Worker {
 
     @Override
     public void onThrowable(Throwable e) {
+        if (connect != null) {
+            connect.disconnect();
+        }
         CloseUtils.closeIO(randomFile);
         downloader.onTaskBlockException(task, block, e);
     }
