@@ -61,7 +61,12 @@ public class TaskInfoWorker extends Worker {
         // Range 0-0 asks for a single byte. A 206 reply tells setRange below that the server
         // honours ranges.
         HttpConnect urlCon = new HttpConnect(task.getUrl()).setRangeByte(0, 0).setConnectClose().connect();
-        task.checkAndContinueExecute();
+        try {
+            task.checkAndContinueExecute();
+        } catch (Throwable t) {
+            urlCon.disconnect();
+            throw t;
+        }
 
         if (!urlCon.isOk() && !urlCon.isPartial()) {
             urlCon.disconnect();
@@ -81,7 +86,14 @@ public class TaskInfoWorker extends Worker {
             throw new IllegalStateException(StringUtils.getString(R.string.create_file_error));
         }
 
-        if (!filePathName.createNewFile()) {
+        boolean created;
+        try {
+            created = filePathName.createNewFile();
+        } catch (Throwable t) {
+            urlCon.disconnect();
+            throw t;
+        }
+        if (!created) {
             urlCon.disconnect();
             throw new IllegalStateException(StringUtils.getString(R.string.create_file_error));
         }
