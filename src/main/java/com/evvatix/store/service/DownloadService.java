@@ -39,7 +39,7 @@ public class DownloadService extends Service implements MainNotify.Listener {
     private final Random random = new Random();
 
     /**
-     * Starts the service only while no instance has been created in this process.
+     * Starts the service only while no instance is alive in this process.
      */
     public static void background(Context context) {
         if (ObjectUtils.isEmpty(instance))
@@ -221,6 +221,7 @@ public class DownloadService extends Service implements MainNotify.Listener {
             isForeground = false;
         }
         background(this);
+        instance = null;
         super.onDestroy();
     }
 
