@@ -159,16 +159,30 @@ public class Update extends Dialog<Update, Update.Builder> implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) throws IOException {
-        final File temp = new File(file.getParent(), file.getName() + ".temp");
-        InputStream is = response.body().byteStream();
-        OutputStream os = new FileOutputStream(temp);
-        byte[] buff = new byte[4096];
-        int len;
-        while ((len = is.read(buff)) != -1) {
-            os.write(buff, 0, len);
+        if (!response.isSuccessful()) {
+            response.close();
+            onFailure(call, new IOException("HTTP " + response.code()));
+            return;
         }
-        os.flush();
-        CloseUtils.closeIOQuietly(os, is);
+        final File temp = new File(file.getParent(), file.getName() + ".temp");
+        InputStream is = null;
+        OutputStream os = null;
+        try {
+            is = response.body().byteStream();
+            os = new FileOutputStream(temp);
+            byte[] buff = new byte[4096];
+            int len;
+            while ((len = is.read(buff)) != -1) {
+                os.write(buff, 0, len);
+            }
+            os.flush();
+        } catch (IOException e) {
+            CloseUtils.closeIOQuietly(os, is, response);
+            temp.delete();
+            onFailure(call, e);
+            return;
+        }
+        CloseUtils.closeIOQuietly(os, is, response);
         FileUtils.move(temp, file);
         onDownloadSuccess();
     }
