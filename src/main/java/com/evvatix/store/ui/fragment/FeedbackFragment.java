@@ -28,6 +28,8 @@ import com.evvatix.store.ui.holder.StoreDBHolder;
 import com.evvatix.store.ui.viewmodel.FeedbackViewModel;
 import com.evvatix.store.utils.StoreUtils;
 
+import java.io.File;
+
 /**
  * Feedback screen with a text form and up to 9 screenshot entries in a 4-column grid.
  * viewModel.images holds the picked file paths plus an "add" placeholder entry that opens the
@@ -138,7 +140,9 @@ public class FeedbackFragment extends StoreFragment {
     private void onImageResult(Uri uri) {
         if (ObjectUtils.isNotEmpty(uri)) {
             // The absolute file path is the identity used for the duplicate check below.
-            String path = UriUtils.uri2File(uri).getAbsolutePath();
+            File file = UriUtils.uri2File(uri);
+            if (file == null) return;
+            String path = file.getAbsolutePath();
             if (viewModel.images.contains(path)) {
                 StoreUtils.centerShort(getString(R.string.image_exists_hint));
                 return;
