@@ -195,6 +195,7 @@ public class GameInfoFragment extends StoreFragment {
             ViewBinding.showView(binding.gameNotifies, false);
             return;
         }
+        ViewBinding.showView(binding.gameNotifies, true);
 
         StoreDBAdapter<GameInfo.Notify, StoreDBHolder<?>> adapter = new StoreDBAdapter<GameInfo.Notify, StoreDBHolder<?>>(R.layout.game_notify_item, this) {
             @Override
@@ -216,6 +217,7 @@ public class GameInfoFragment extends StoreFragment {
             ViewBinding.showView(binding.gameColumns, false);
             return;
         }
+        ViewBinding.showView(binding.gameColumns, true);
 
         // Screen width minus 48dp of margins, split into three columns. At 1080px width and
         // density 3, (1080 - 144) / 3 = 312px per item.
