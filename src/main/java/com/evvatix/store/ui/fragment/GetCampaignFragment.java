@@ -51,10 +51,16 @@ public class GetCampaignFragment extends StoreFragment {
     private void setSelectedTrumpet(CampaignRS selected) {
         viewModel.trumpet = selected;
         binding.trumpet.setText(selected.name);
-        // With no roles, the server and role fields and viewModel.servRole keep what they held
-        // before.
+        // With no roles, the server and role fields and viewModel.servRole are cleared.
         if (ObjectUtils.isNotEmpty(selected.roles)) {
             setSelectedServer(selected.roles.get(0));
+        }
+        else {
+            viewModel.servRole = null;
+            binding.server.setText("");
+            binding.roleName.setText("");
+            binding.roleLevel.setText("");
+            binding.recharge.setText("");
         }
     }
 
