@@ -223,7 +223,11 @@ public class HomeSpecialFragment extends StoreFragment {
             }
         });
         recyclerView.setLayoutManager(layoutManager);
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        Object oldListener = recyclerView.getTag(R.id.recyclerView);
+        if (oldListener instanceof RecyclerView.OnScrollListener) {
+            recyclerView.removeOnScrollListener((RecyclerView.OnScrollListener) oldListener);
+        }
+        RecyclerView.OnScrollListener columnListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -232,10 +236,13 @@ public class HomeSpecialFragment extends StoreFragment {
                 int computeOffset = recyclerView.computeHorizontalScrollOffset();
                 // Fraction of the scrollable distance travelled: 0 at the start and 1 at the end.
                 // With range 2000, extent 1000 and offset 500 it is 0.5.
-                float scrollPosition = (float) computeOffset / (scrollRange - scrollExt);
+                int scrollable = scrollRange - scrollExt;
+                float scrollPosition = scrollable > 0 ? (float) computeOffset / scrollable : 0f;
                 viewBinding.actionIndicator.onScroll(scrollPosition);
             }
-        });
+        };
+        recyclerView.setTag(R.id.recyclerView, columnListener);
+        recyclerView.addOnScrollListener(columnListener);
     }
 
     private StoreDBAdapter<MainHome.Column, ?> getColumnsAdapter(MainHome.Column[] columns) {
