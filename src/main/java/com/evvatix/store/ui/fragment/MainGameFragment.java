@@ -113,16 +113,25 @@ public class MainGameFragment extends StoreFragment {
             View child = binding.gameSorts.getChildAt(i);
             if (StringUtils.equals("" + child.getTag(), orderBy)) {
                 // Checking a button fires onGameTypeChanged, which performs the refresh.
-                binding.gameSorts.check(child.getId());
+                checkSort(child.getId());
                 break;
             } else if (i == binding.gameSorts.getChildCount() - 1) {
-                binding.gameSorts.check(R.id.gameHot);
+                checkSort(R.id.gameHot);
             }
         }
 
         // 注册EventBus
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
+        }
+    }
+
+    /** 选中排序按钮，已选中时直接刷新 */
+    private void checkSort(int id) {
+        if (binding.gameSorts.getCheckedRadioButtonId() == id) {
+            onGameTypeChanged(binding.gameSorts, id);
+        } else {
+            binding.gameSorts.check(id);
         }
     }
 
