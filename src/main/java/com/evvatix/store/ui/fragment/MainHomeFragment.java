@@ -97,6 +97,7 @@ public class MainHomeFragment extends StoreFragment {
         super.onInitView(view, savedInstanceState);
 
         // 设置导航栏Indicator
+        titles.clear();
         CommonNavigator navigator = new CommonNavigator(requireContext());
         binding.homeNavigator.setNavigator(navigator);
         navigator.setAdjustMode(true);
