@@ -14,7 +14,7 @@ public class StorePaymentFragment extends StoreWebFragment {
     public interface BKey extends WebFragment.BKey {}
 
     public static Bundle args(String url) {
-        Bundle bundle = StoreFragment.args(GameOnlineFragment.class);
+        Bundle bundle = StoreFragment.args(StorePaymentFragment.class);
         // The page URL goes under "web.kit.url".
         bundle.putString("web.kit.url", url);
         return bundle;
