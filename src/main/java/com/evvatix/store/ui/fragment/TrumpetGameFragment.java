@@ -58,9 +58,14 @@ public class TrumpetGameFragment extends StoreFragment {
                 holder.setVariable(trumpetGame);
             }
 
+            private Filter filter;
+
             @Override
             public Filter getFilter() {
-                return TrumpetGameFragment.this.getFilter(this);
+                if (filter == null) {
+                    filter = TrumpetGameFragment.this.getFilter(this);
+                }
+                return filter;
             }
         };
         return adapter;
@@ -79,15 +84,14 @@ public class TrumpetGameFragment extends StoreFragment {
     }
 
     /**
-     * A single result list is created per filter and cleared on every pass. Matching is a
-     * case-sensitive substring test on the name. A null or empty key restores the full list.
+     * A new result list is created on every pass. Matching is a case-sensitive substring test on
+     * the name. A null or empty key restores the full list.
      */
     private Filter getFilter(StoreDBAdapter<TrumpetGame, StoreDBHolder> adapter) {
-        List<TrumpetGame> filters = new ArrayList<>();
         return new Filter() {
             @Override
             protected FilterResults performFiltering(CharSequence key) {
-                filters.clear();
+                List<TrumpetGame> filters = new ArrayList<>();
                 if (StringUtils.isEmpty(key)) {
                     filters.addAll(viewModel.getData().getData());
                 } else {
@@ -104,9 +108,7 @@ public class TrumpetGameFragment extends StoreFragment {
 
             @Override
             protected void publishResults(CharSequence key, FilterResults res) {
-                // Publishes the shared list directly, which is the same object stored in
-                // res.values.
-                adapter.setNewInstance(filters);
+                adapter.setNewInstance((List<TrumpetGame>) res.values);
             }
         };
     }
