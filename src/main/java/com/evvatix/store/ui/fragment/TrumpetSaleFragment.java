@@ -209,6 +209,7 @@ public class TrumpetSaleFragment extends StoreFragment {
         // Cancelled picks arrive as null and are skipped.
         if (ObjectUtils.isNotEmpty(uri)) {
             File file = UriUtils.uri2File(uri);
+            if (file == null) return;
             String path = file.getAbsolutePath();
             // Duplicate paths are rejected, so the same file cannot be attached twice.
             if (viewModel.images.contains(path)) {
