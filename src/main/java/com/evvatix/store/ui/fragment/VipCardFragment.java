@@ -70,7 +70,7 @@ public class VipCardFragment extends StoreFragment {
                 }
                 holder.itemView.setSelected(selected);
                 // 第二行起增加顶部间距
-                if (holder.getAdapterPosition() > 2) { holder.setMarginTop(12, 12); }
+                if (holder.getAdapterPosition() > 2) { holder.setMarginTop(12, 12); } else { holder.setMarginTop(0, 0); }
                 // 执行绑定
                 super.convert(holder, gear);
                 // 点击事件
