@@ -68,7 +68,10 @@ public class CouponsViewModel extends StoreViewModel<RVData<Coupon>> {
                     coupons.add(new Coupon("gameCoupon", data));
                 }
             }
-            // Paging comes from the game response alone, so its data must be non-null here.
+            // Paging comes from the game response; without its data only the first page is known.
+            if (!isHttpSuccess(gameHttp)) {
+                return new Http<>(new RVData<>(page, pageSize, coupons));
+            }
             return new Http<>(new RVData<>(gameHttp.getData().getPageCount(), gameHttp.getData().getPageSize(), coupons));
         }));
     }
