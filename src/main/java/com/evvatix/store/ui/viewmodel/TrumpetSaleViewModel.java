@@ -17,6 +17,7 @@ import com.evvatix.store.network.support.PostBody;
 import com.evvatix.store.utils.StoreUtils;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -65,8 +66,8 @@ public class TrumpetSaleViewModel extends UploadViewModel<Object> {
 		int commission = DataManager.getStoreInit().getSaleCommission();
 		buckle.setValue(commission + "%");
 		BigDecimal decimal = BigDecimal.valueOf(Double.parseDouble(money));
-		decimal = decimal.multiply(BigDecimal.valueOf((100 - commission) / 100f));
-		amount.setValue(String.format(Locale.CHINA, "%.2f", decimal.doubleValue()));
+		decimal = decimal.multiply(BigDecimal.valueOf(100 - commission)).divide(BigDecimal.valueOf(100));
+		amount.setValue(String.format(Locale.CHINA, "%.2f", decimal.setScale(2, RoundingMode.HALF_UP)));
 		onCheckSubmitEnable();
 	}
 
