@@ -442,12 +442,18 @@ public class StoreUtils extends BaseUtils {
         try {
             if (!file.exists() || file.length() == 0) {
                 FileOutputStream fos = new FileOutputStream(file);
-                fos.write(UUID.randomUUID().toString().getBytes());
-                CloseUtils.closeIO(fos);
+                try {
+                    fos.write(UUID.randomUUID().toString().getBytes());
+                } finally {
+                    CloseUtils.closeIO(fos);
+                }
             }
             FileInputStream is = new FileInputStream(file);
-            uuid = ConvertUtils.inputStream2String(is, StandardCharsets.UTF_8.name());
-            CloseUtils.closeIO(is);
+            try {
+                uuid = ConvertUtils.inputStream2String(is, StandardCharsets.UTF_8.name());
+            } finally {
+                CloseUtils.closeIO(is);
+            }
             return uuid;
         } catch (Throwable e) {
             LogUtils.w(e, "Read error");
