@@ -202,6 +202,11 @@ public class AccountsTest {
         driver.type(string(R.string.verify_code_hint), StoreServer.smsCode("13800138000"));
         driver.click(R.id.checkSubmit);
         driver.settle();
+        // A phone bound to another account is refused, and a code can be asked for again at once.
+        driver.type(string(R.string.page_phone_hint), "13900139000");
+        assertEquals("该手机号已绑定其他账号", message(R.id.sendVerify));
+        driver.settle();
+        assertTrue(driver.find(R.id.sendVerify).isEnabled());
         driver.type(string(R.string.page_phone_hint), "13700137000");
         driver.click(R.id.sendVerify);
         driver.type(string(R.string.page_code_hint), StoreServer.smsCode("13700137000"));

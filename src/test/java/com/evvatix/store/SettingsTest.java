@@ -194,11 +194,17 @@ public class SettingsTest {
         driver.click(R.id.mineSetting);
         driver.click(R.id.version);
         assertTrue(driver.dialog() instanceof Update);
+        String url = DataManager.getStoreInit().latest.url;
+        File apk = new File(PathUtils.getExternalAppDownloadPath(), EncryptUtils.encryptMD5ToString(url) + ".apk");
+        // A package missing on the server is a failed download to retry, not a file to install.
+        DataManager.getStoreInit().latest.url = url + ".missing";
+        driver.find(R.id.dialogPositive).performClick();
+        driver.waitFor("the error", 10000, () -> driver.app.getString(R.string.update_error_text).equals(driver.toast()));
+        assertFalse(apk.exists());
+        DataManager.getStoreInit().latest.url = url;
         driver.find(R.id.dialogPositive).performClick();
         Intent installer = driver.waitForOutside("the installer", 20000);
 
-        String url = DataManager.getStoreInit().latest.url;
-        File apk = new File(PathUtils.getExternalAppDownloadPath(), EncryptUtils.encryptMD5ToString(url) + ".apk");
         assertArrayEquals(fetch(url), Files.readAllBytes(apk.toPath()));
         assertEquals("application/vnd.android.package-archive", installer.getType());
     }

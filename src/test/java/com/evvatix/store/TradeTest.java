@@ -196,6 +196,13 @@ public class TradeTest {
     @Test
     public void theSalePageKeepsItsRules() throws Exception {
         login();
+        // Each keyword typed in turn filters the sell tab's games.
+        View games = tradeTab("卖号", TrumpetGameFragment.class);
+        driver.waitFor("demo's games", 10000, () -> driver.texts(games).contains("龙城霸业"));
+        driver.type(driver.app.getString(R.string.trumpet_game_hint), "仙剑");
+        driver.waitFor("仙剑情缘 alone", 5000, () -> driver.texts(games).contains("仙剑情缘") && !driver.texts(games).contains("龙城霸业"));
+        driver.type(driver.app.getString(R.string.trumpet_game_hint), "龙城");
+        driver.waitFor("龙城霸业 alone", 5000, () -> driver.texts(games).contains("龙城霸业") && !driver.texts(games).contains("仙剑情缘"));
         toSalePage();
         driver.click(driver.app.getString(R.string.page_protocol_close));
         assertNull(driver.shown(TrumpetSaleFragment.class));
@@ -211,6 +218,9 @@ public class TradeTest {
         TextView price = (TextView) driver.find(R.id.saleAmount);
         driver.type(driver.app.getString(R.string.sale_amount_hint), ".");
         assertEquals("0.00", ((TextView) driver.find(R.id.saleMoney)).getText().toString());
+        // 10.10 less the 5% commission is 9.595, shown rounded as 9.60.
+        driver.type(driver.app.getString(R.string.sale_amount_hint), "10.1");
+        assertEquals("9.60", ((TextView) driver.find(R.id.saleMoney)).getText().toString());
         driver.type(driver.app.getString(R.string.sale_amount_hint), "99999999");
         assertEquals("9999999", price.getText().toString());
         driver.type(driver.app.getString(R.string.sale_amount_hint), "8.115");
