@@ -20,6 +20,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
 import com.evvatix.base.event.OnPressedListener;
+import com.evvatix.store.BR;
 import com.evvatix.store.DataBinderMapperImpl;
 import com.evvatix.store.R;
 import com.evvatix.store.bean.GameType;
@@ -78,7 +79,7 @@ public class BindingLayoutsTest {
         int[] layouts = {R.layout.empty_hidden_view, R.layout.main_home_column, R.layout.store_banner_view};
         for (int layoutId : layouts) {
             ViewDataBinding binding = inflateAndBind(layoutId);
-            assertTrue(binding.setVariable(2, new Object[0]));
+            assertTrue(binding.setVariable(BR.data, new Object[0]));
             binding.executePendingBindings();
         }
     }
@@ -90,14 +91,14 @@ public class BindingLayoutsTest {
         type.id = "7";
         type.text = "角色扮演";
         List<Object> clicks = new ArrayList<>();
-        binding.setVariable(3, 4);
-        binding.setVariable(8, new OnPressedListener.SimplePressedListener() {
+        binding.setVariable(BR.index, 4);
+        binding.setVariable(BR.click, new OnPressedListener.SimplePressedListener() {
             @Override
             public void onClick(View v, Object data, int position) {
                 clicks.addAll(Arrays.asList(v.getId(), data, position));
             }
         });
-        binding.setVariable(2, type);
+        binding.setVariable(BR.data, type);
         binding.executePendingBindings();
 
         assertEquals("角色扮演", binding.typeName.getText().toString());
@@ -124,7 +125,7 @@ public class BindingLayoutsTest {
         SetIdentifyViewModel model = new SetIdentifyViewModel();
         model.setLifecycle(owner);
         binding.setLifecycleOwner(owner);
-        binding.setVariable(4, model);
+        binding.setVariable(BR.model, model);
         binding.executePendingBindings();
         assertFalse(binding.identifySubmit.isEnabled());
 

@@ -6,6 +6,7 @@ import android.widget.Filterable;
 
 import com.evvatix.base.event.OnPressedListener;
 import com.evvatix.base.ui.adapter.BaseDBAdapter;
+import com.evvatix.store.BR;
 import com.evvatix.store.ui.holder.StoreDBHolder;
 
 public class StoreDBAdapter<D, VH extends StoreDBHolder> extends BaseDBAdapter<D, VH> implements Filterable {
@@ -24,9 +25,9 @@ public class StoreDBAdapter<D, VH extends StoreDBHolder> extends BaseDBAdapter<D
 
     @Override
     protected void convert(VH holder, D item) {
-        holder.setVariable(3, holder.getLayoutPosition());
-        holder.setVariable(8, getOnPressed());
-        holder.setVariable(2, item);
+        holder.setVariable(BR.index, holder.getLayoutPosition());
+        holder.setVariable(BR.click, getOnPressed());
+        holder.setVariable(BR.data, item);
     }
 
     @Override

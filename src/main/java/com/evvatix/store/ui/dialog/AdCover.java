@@ -6,6 +6,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.evvatix.base.ui.dialog.Dialog;
+import com.evvatix.store.BR;
 import com.evvatix.store.R;
 import com.evvatix.store.databinding.DialogMainCovertBinding;
 import com.evvatix.store.manager.DataManager;
@@ -22,8 +23,8 @@ public class AdCover extends Dialog<AdCover, AdCover.Builder> implements View.On
     protected void onInitView() {
         super.onInitView();
         binding = DataBindingUtil.bind(getRoot());
-        binding.setVariable(8, this);
-        binding.setVariable(2, DataManager.getStoreInit().cover);
+        binding.setVariable(BR.click, this);
+        binding.setVariable(BR.data, DataManager.getStoreInit().cover);
     }
 
     @Override

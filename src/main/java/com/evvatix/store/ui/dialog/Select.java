@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.evvatix.base.event.OnPressedListener;
 import com.evvatix.base.ui.dialog.Dialog;
 import com.evvatix.base.widget.BaseRecyclerView;
+import com.evvatix.store.BR;
 import com.evvatix.store.R;
 import com.evvatix.store.ui.adapter.StoreDBAdapter;
 import com.evvatix.store.ui.holder.StoreDBHolder;
@@ -43,7 +44,7 @@ public abstract class Select<T, D extends Select<T, D, B>, B extends Select.Buil
             @Override
             protected void convert(StoreDBHolder holder, T item) {
                 super.convert(holder, item);
-                holder.setVariable(5, item.equals(selected));
+                holder.setVariable(BR.isSelect, item.equals(selected));
             }
         };
         adapter.setNewInstance(builder.items);

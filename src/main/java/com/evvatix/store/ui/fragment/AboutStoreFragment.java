@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import com.evvatix.fast.AutoViewBind;
+import com.evvatix.store.BR;
 import com.evvatix.store.R;
 import com.evvatix.store.databinding.AboutStoreFragmentBinding;
 import com.evvatix.store.manager.DataManager;
@@ -21,7 +22,7 @@ public class AboutStoreFragment extends StoreFragment {
     @Override
     protected void onInitView(View root, Bundle savedInstanceState) {
         super.onInitView(root, savedInstanceState);
-        binding.setVariable(8, this);
+        binding.setVariable(BR.click, this);
     }
 
     public void onClick(View v, Object item, int position) {

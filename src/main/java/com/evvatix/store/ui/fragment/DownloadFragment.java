@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.evvatix.fast.AutoViewBind;
+import com.evvatix.store.BR;
 import com.evvatix.store.R;
 import com.evvatix.store.databinding.DownloadFragmentBinding;
 import com.evvatix.store.widget.GameInfoTabView;
@@ -61,7 +62,7 @@ public class DownloadFragment extends StoreFragment {
     @Override
     protected void onInitView(View rootView, Bundle savedInstanceState) {
         super.onInitView(rootView, savedInstanceState);
-        binding.setVariable(8, this);
+        binding.setVariable(BR.click, this);
         tabNavigator = new CommonNavigator(requireContext());
         tabNavigator.setAdjustMode(true);
         binding.tabIndicator.setNavigator(tabNavigator);

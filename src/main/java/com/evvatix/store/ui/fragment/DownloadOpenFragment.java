@@ -5,6 +5,7 @@ import android.view.View;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ThreadUtils;
+import com.evvatix.store.BR;
 import com.evvatix.store.R;
 import com.evvatix.store.download.Downloader;
 import com.evvatix.store.download.bean.Task;
@@ -34,9 +35,9 @@ public class DownloadOpenFragment extends StoreFragment {
             @Override
             protected void convert(StoreDBHolder holder, Task data) {
                 holder.setVariable(data);
-                holder.setVariable(6, DownloadWaitFragment.stateText(data));
-                holder.setVariable(9, DownloadWaitFragment.percent(data));
-                holder.setVariable(7, StringUtils.getString(hasUpdate(data)
+                holder.setVariable(BR.state, DownloadWaitFragment.stateText(data));
+                holder.setVariable(BR.percent, DownloadWaitFragment.percent(data));
+                holder.setVariable(BR.event, StringUtils.getString(hasUpdate(data)
                         ? R.string.download_event_install : R.string.download_event_launch));
                 holder.findView(R.id.downloadEvent).setSelected(true);
             }

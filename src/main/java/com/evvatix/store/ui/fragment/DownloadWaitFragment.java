@@ -18,6 +18,7 @@ import com.evvatix.base.utils.Worker;
 import com.evvatix.base.widget.BaseStatefulLayout;
 import com.evvatix.fast.AutoViewBind;
 import com.evvatix.fast.AutoViewModel;
+import com.evvatix.store.BR;
 import com.evvatix.store.R;
 import com.evvatix.store.bean.Download;
 import com.evvatix.store.databinding.DownloadWaitFragmentBinding;
@@ -147,7 +148,7 @@ public class DownloadWaitFragment extends StoreFragment {
     @Override
     protected void onInitView(View rootView, Bundle savedInstanceState) {
         super.onInitView(rootView, savedInstanceState);
-        binding.setVariable(8, this);
+        binding.setVariable(BR.click, this);
         // The callback is set before startDownload, so it is already in place when the view model
         // hands back the download.
         viewModel.setOnDownload(this::onDownload);
@@ -172,9 +173,9 @@ public class DownloadWaitFragment extends StoreFragment {
             @Override
             protected void convert(StoreDBHolder holder, Task data) {
                 holder.setVariable(data);
-                holder.setVariable(6, stateText(data));
-                holder.setVariable(9, percent(data));
-                holder.setVariable(7, taskEvent(data));
+                holder.setVariable(BR.state, stateText(data));
+                holder.setVariable(BR.percent, percent(data));
+                holder.setVariable(BR.event, taskEvent(data));
                 // The button is marked selected only for completed tasks.
                 holder.findView(R.id.downloadEvent)
                         .setSelected(data.isCompleted());

@@ -14,6 +14,7 @@ import com.evvatix.base.widget.BaseRefreshLayout;
 import com.evvatix.base.widget.BaseToolbarView;
 import com.evvatix.fast.AutoViewBind;
 import com.evvatix.fast.AutoViewModel;
+import com.evvatix.store.BR;
 import com.evvatix.store.R;
 import com.evvatix.store.bean.GameTrumpet;
 import com.evvatix.store.databinding.GameTrumpetFragmentBinding;
@@ -113,7 +114,7 @@ public class GameTrumpetFragment extends StoreFragment {
             @Override
             protected void convert(StoreDBHolder holder, GameTrumpet item) {
                 // binding variable id that receives the select flag
-                holder.setVariable(5, readArgument(BKey.select));
+                holder.setVariable(BR.isSelect, readArgument(BKey.select));
                 holder.setVariable(item);
             }
         };

@@ -7,6 +7,7 @@ import com.blankj.utilcode.util.ClipboardUtils;
 import com.evvatix.base.ui.fragment.BaseFragment;
 import com.evvatix.fast.AutoViewBind;
 import com.evvatix.fast.AutoViewModel;
+import com.evvatix.store.BR;
 import com.evvatix.store.R;
 import com.evvatix.store.bean.GiftInfo;
 import com.evvatix.store.databinding.GiftInfoFragmentBinding;
@@ -49,7 +50,7 @@ public class GiftInfoFragment extends StoreFragment {
                 info.code = code;
                 info.setGotSuccess(true);
                 // data-binding variable id of the gift info
-                binding.setVariable(2, info);
+                binding.setVariable(BR.data, info);
             });
         }
         else if (v.getId() == R.id.copyCode) {

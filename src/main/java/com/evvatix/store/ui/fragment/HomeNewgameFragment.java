@@ -14,6 +14,7 @@ import com.evvatix.base.widget.BaseRecyclerView;
 import com.evvatix.base.widget.BaseStatefulLayout;
 import com.evvatix.fast.AutoViewBind;
 import com.evvatix.fast.AutoViewModel;
+import com.evvatix.store.BR;
 import com.evvatix.store.R;
 import com.evvatix.store.bean.HomeNGame;
 import com.evvatix.store.bean.StoreGame;
@@ -144,8 +145,7 @@ public class HomeNewgameFragment extends StoreFragment {
                 helper.setIsRecyclable(false);
                 helper.setMarginTop(12, 0);
 
-                // data-binding variable id of the "show time" flag
-                helper.setVariable(1, preTime);
+                helper.setVariable(BR.date, preTime);
 
                 final FlowLayout layLabels = helper.findView(R.id.projectLabels);
                 // A new FlowAdapter is built on each bind and fills the label row from this game's

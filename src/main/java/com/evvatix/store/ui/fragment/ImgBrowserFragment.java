@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.ObjectUtils;
 import com.evvatix.base.ui.fragment.BaseFragment;
 import com.evvatix.base.utils.Worker;
 import com.evvatix.fast.AutoViewBind;
+import com.evvatix.store.BR;
 import com.evvatix.store.R;
 import com.evvatix.store.databinding.ImgBrowserFragmentBinding;
 import com.evvatix.store.utils.StoreUtils;
@@ -68,7 +69,7 @@ public class ImgBrowserFragment extends StoreFragment {
         binding.imgContainer.addOnPageChangeListener(onIndex);
         binding.imgContainer.setAdapter(getImgAdapter());
         binding.imgContainer.setCurrentItem(currPosition);
-        binding.setVariable(8, this);
+        binding.setVariable(BR.click, this);
         // Setting the current item fires no callback when the index is already 0, so the counter
         // is filled in directly.
         onIndex.onPageSelected(currPosition);

@@ -17,6 +17,7 @@ import com.evvatix.base.ui.fragment.BaseFragment;
 import com.evvatix.base.utils.Worker;
 import com.evvatix.fast.AutoViewBind;
 import com.evvatix.fast.AutoViewModel;
+import com.evvatix.store.BR;
 import com.evvatix.store.R;
 import com.evvatix.store.bean.GameType;
 import com.evvatix.store.bean.StoreGame;
@@ -77,7 +78,7 @@ public class MainGameFragment extends StoreFragment {
         super.onInitView(view, arguments);
 
         // 设置变量viewModel（数据绑定变量ID）
-        binding.setVariable(4, viewModel);
+        binding.setVariable(BR.model, viewModel);
 
         // 设置游戏分类列表
         binding.gameTypes.setLayoutManager(getRVLayoutManager());

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.ClipboardUtils;
 import com.evvatix.base.ui.decoration.RVItemDecoration;
 import com.evvatix.fast.AutoViewModel;
+import com.evvatix.store.BR;
 import com.evvatix.store.R;
 import com.evvatix.store.bean.MineGift;
 import com.evvatix.store.ui.adapter.StoreDBAdapter;
@@ -59,7 +60,7 @@ public class MineGiftFragment extends StoreFragment {
             @Override protected void convert(StoreDBHolder holder, MineGift item) {
                 // super.convert is not called, so these two calls are the row's whole binding.
                 // Every row gets the fragment's "type" argument along with the gift.
-                holder.setVariable(6, readArgument("type"));
+                holder.setVariable(BR.state, readArgument("type"));
                 holder.setVariable(item);
             }
         };

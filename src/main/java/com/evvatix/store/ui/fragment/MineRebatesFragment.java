@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.evvatix.fast.AutoViewBind;
+import com.evvatix.store.BR;
 import com.evvatix.store.R;
 import com.evvatix.store.databinding.MineRebatesFragmentBinding;
 import com.evvatix.store.utils.UIRouter;
@@ -39,7 +40,7 @@ public class MineRebatesFragment extends StoreFragment {
 
     @Override protected void onInitView(View view, Bundle savedInstanceState) {
         super.onInitView(view, savedInstanceState);
-        binding.setVariable(8, this);
+        binding.setVariable(BR.click, this);
 
         tabNavigator = new CommonNavigator(requireContext());
         // Adjust mode spreads the two titles evenly across the full width.

@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.StringUtils;
 import com.evvatix.fast.AutoViewBind;
+import com.evvatix.store.BR;
 import com.evvatix.store.R;
 import com.evvatix.store.databinding.ServersFragmentBinding;
 import com.evvatix.store.widget.GameInfoTabView;
@@ -46,7 +47,7 @@ public class ServersFragment extends StoreFragment {
     protected void onInitView(View rootView, Bundle savedInstanceState) {
         super.onInitView(rootView, savedInstanceState);
         // Data binding variable id 8
-        binding.setVariable(8, this);
+        binding.setVariable(BR.click, this);
 
         tabNavigator = new CommonNavigator(requireContext());
         // Adjust mode spreads the three titles evenly across the indicator width.

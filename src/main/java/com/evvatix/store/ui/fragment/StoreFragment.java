@@ -15,6 +15,7 @@ import com.evvatix.base.error.ResponseException;
 import com.evvatix.base.ui.fragment.BaseFragment;
 import com.evvatix.base.ui.viewmodel.BaseViewModel;
 import com.evvatix.base.widget.BaseRecyclerView;
+import com.evvatix.store.BR;
 import com.evvatix.store.R;
 import com.evvatix.store.bean.MainHome;
 import com.evvatix.store.bean.StoreGame;
@@ -125,7 +126,7 @@ public abstract class StoreFragment extends BaseFragment {
         if (ObjectUtils.isNotEmpty(viewModel)) {
             if (ObjectUtils.isNotEmpty(dataBinding)) {
                 // Data binding variable id 4
-                dataBinding.setVariable(4, viewModel);
+                dataBinding.setVariable(BR.model, viewModel);
             }
         }
     }

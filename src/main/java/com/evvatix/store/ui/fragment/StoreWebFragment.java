@@ -18,6 +18,7 @@ import com.evvatix.base.utils.Worker;
 import com.evvatix.base.widget.BaseToolbarView;
 import com.evvatix.fast.AutoDataBinding;
 import com.evvatix.fast.AutoViewBind;
+import com.evvatix.store.BR;
 import com.evvatix.store.R;
 import com.evvatix.store.bean.StoreLogin;
 import com.evvatix.store.databinding.StoreWebkitFragmentBinding;
@@ -69,7 +70,7 @@ public class StoreWebFragment extends WebFragment {
         // Pages reach the @JavascriptInterface methods below through the name "appAndroidJS";
         // methods without the annotation are not callable from script.
         binding.webKitView.addJsInterface("appAndroidJS", this);
-        binding.setVariable(8, this);
+        binding.setVariable(BR.click, this);
     }
 
     @JavascriptInterface

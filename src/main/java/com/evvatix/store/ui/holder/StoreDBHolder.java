@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.evvatix.base.event.OnPressedListener;
 import com.evvatix.base.ui.holder.BaseDBHolder;
+import com.evvatix.store.BR;
 
 /**
  * Data-binding holder that fills item variables by their numeric binding ids.
@@ -27,11 +28,10 @@ public class StoreDBHolder<DB extends ViewDataBinding> extends BaseDBHolder<DB> 
 
     // 绑定位置、点击回调和数据
     public void setVariable(Object arg) {
-        // These raw ids must match the variables declared in each item layout. The position is
-        // read at bind time.
-        setVariable(3, getLayoutPosition());
-        setVariable(8, getOnPressed());
-        setVariable(2, arg);
+        // Each item layout declares these variables. The position is read at bind time.
+        setVariable(BR.index, getLayoutPosition());
+        setVariable(BR.click, getOnPressed());
+        setVariable(BR.data, arg);
     }
 
 }
