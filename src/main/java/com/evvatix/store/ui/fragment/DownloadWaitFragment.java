@@ -39,7 +39,7 @@ import jp.wasabeef.recyclerview.animators.FadeInAnimator;
  */
 public class DownloadWaitFragment extends StoreFragment {
     /**
-     * Maps the task state code to a label. State -1 shows the task's own message, and any code not
+     * Maps the task state code to a label. An error shows the task's own message, and any code not
      * listed shows the "unknown" text.
      */
     public static String stateText(Task task) {
@@ -47,45 +47,45 @@ public class DownloadWaitFragment extends StoreFragment {
             default:
                 return StringUtils.getString(R.string.download_state_unknown);
 
-            case 5:
+            case Task.completed:
                 return StringUtils.getString(R.string.download_state_completed);
 
-            case -1:
+            case Task.error:
                 return task.getMessage();
 
-            case 4:
+            case Task.paused:
                 return StringUtils.getString(R.string.download_state_paused);
 
-            case 1:
+            case Task.waiting:
                 return StringUtils.getString(R.string.download_state_waiting);
 
-            case 3:
+            case Task.downloading:
                 return StringUtils.getString(R.string.download_state_downloading);
 
-            case 2:
+            case Task.prepare:
                 return StringUtils.getString(R.string.download_state_prepare);
 
-            case -2:
+            case Task.removing:
                 return StringUtils.getString(R.string.download_state_removing);
         }
     }
 
     /**
-     * Label for the action button. Every state other than -1, 4 and 5 offers pause. Completed
-     * tasks offer launch once the package is installed, otherwise install.
+     * Label for the action button. Every state other than error, paused and completed offers
+     * pause. Completed tasks offer launch once the package is installed, otherwise install.
      */
     private static Object taskEvent(Task task) {
         switch (task.getState()) {
             default:
                 return StringUtils.getString(R.string.download_event_pause);
 
-            case -1:
+            case Task.error:
                 return StringUtils.getString(R.string.download_event_retry);
 
-            case 4:
+            case Task.paused:
                 return StringUtils.getString(R.string.download_event_resume);
 
-            case 5:
+            case Task.completed:
                 return AppUtils.isAppInstalled(task.getPkg())
                         ? StringUtils.getString(R.string.download_event_launch)
                         : StringUtils.getString(R.string.download_event_install);
