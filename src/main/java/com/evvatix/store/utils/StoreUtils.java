@@ -246,13 +246,11 @@ public class StoreUtils extends BaseUtils {
      * If decoding throws, the input is returned unchanged.
      */
     public static String decodeUrl(String raw) {
-        String raw1 = raw;
         try {
-            raw = Uri.decode(raw1);
+            return Uri.decode(raw);
         } catch (Exception ignore) {
-            raw = raw1;
+            return raw;
         }
-        return raw;
     }
 
     public static String extraFileNameFromUrl(String url) {
@@ -276,16 +274,16 @@ public class StoreUtils extends BaseUtils {
      */
     public static String launchReferrer(Activity activity) {
         try {
-            Class<?> iActivityManager = ActivityManager.class;
-            Method getService = iActivityManager.getMethod("getService");
+            Class<?> activityManagerClass = ActivityManager.class;
+            Method getService = activityManagerClass.getMethod("getService");
             Object instance = getService.invoke(null);
             Objects.requireNonNull(instance);
-            Class<?> activityToken = instance.getClass();
-            Method getLaunchedFromUid = activityToken.getMethod("getLaunchedFromUid", IBinder.class);
-            Class<?> Activity = android.app.Activity.class;
-            Method getActivityToken = Activity.getMethod("getActivityToken");
-            Object returnValue = getActivityToken.invoke(activity);
-            int referrerUid = (int) getLaunchedFromUid.invoke(instance, (IBinder) returnValue);
+            Class<?> serviceClass = instance.getClass();
+            Method getLaunchedFromUid = serviceClass.getMethod("getLaunchedFromUid", IBinder.class);
+            Class<?> activityClass = android.app.Activity.class;
+            Method getActivityToken = activityClass.getMethod("getActivityToken");
+            Object activityToken = getActivityToken.invoke(activity);
+            int referrerUid = (int) getLaunchedFromUid.invoke(instance, activityToken);
             return activity.getPackageManager().getPackagesForUid(referrerUid)[0];
         } catch (Throwable e) {
             e.printStackTrace();
@@ -526,13 +524,13 @@ public class StoreUtils extends BaseUtils {
      */
     private static File getApkFile(Context context) throws Throwable {
 
-        Class<?> clazz1 = Class.forName("android.content.Context");
-        Class<?> clazz2 = Class.forName("android.content.pm.ApplicationInfo");
+        Class<?> contextClass = Class.forName("android.content.Context");
+        Class<?> applicationInfoClass = Class.forName("android.content.pm.ApplicationInfo");
 
-        Method getApplicationInfo = clazz1.getMethod("getApplicationInfo", new Class[0]);
-        Field publicSourceDir = clazz2.getField("publicSourceDir");
-        Field sourceDir = clazz2.getField("sourceDir");
-        Method getPackageCodePath = clazz1.getMethod("getPackageCodePath", new Class[0]);
+        Method getApplicationInfo = contextClass.getMethod("getApplicationInfo", new Class[0]);
+        Field publicSourceDir = applicationInfoClass.getField("publicSourceDir");
+        Field sourceDir = applicationInfoClass.getField("sourceDir");
+        Method getPackageCodePath = contextClass.getMethod("getPackageCodePath", new Class[0]);
 
         Object applicationInfo = getApplicationInfo.invoke(context, new Object[0]);
         String res = (String) publicSourceDir.get(applicationInfo);
