@@ -15,7 +15,6 @@ import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.lang.reflect.Type;
 
 /**
  * 自动绑定ViewModel模式
@@ -168,16 +167,15 @@ public class AutoDataBinding {
             if (annotationData == null) {
                 Log.d("AutoDataBinding", annotationModelField.get(instance) + "");
                 // 获取字段声明的类型
-                Type genericSuperclass = annotationModelField.getType();
-                Class<?> superClass = (Class<?>) genericSuperclass;
+                Class<?> modelClass = annotationModelField.getType();
                 // The field's declared type must be a concrete ViewModel class. The same owner
                 // returns the same instance.
-                ViewModel viewModel = new ViewModelProvider(owner).get((Class<? extends ViewModel>) superClass);
+                ViewModel viewModel = new ViewModelProvider(owner).get((Class<? extends ViewModel>) modelClass);
                 // setViewModel is called before the field is set, and setArguments after.
                 // arguments may be null.
                 setInvokeMethod(methods, setViewModeMethod, instance, viewModel);
                 annotationModelField.set(instance, viewModel);
-                setInvokeMethod(findAllMethods(superClass), setArgumentsMethod, viewModel, arguments);
+                setInvokeMethod(findAllMethods(modelClass), setArgumentsMethod, viewModel, arguments);
             }
         } catch (Throwable e) {
             // Every failure is only printed, so inject never throws.

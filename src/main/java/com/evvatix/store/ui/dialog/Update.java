@@ -141,8 +141,7 @@ public class Update extends Dialog<Update, Update.Builder> implements Callback {
     }
 
     private void onDownloading(long current, long length) {
-        final int length_v = (int) (current * 100 / length);
-        setDownloadState(length_v);
+        setDownloadState((int) (current * 100 / length));
     }
 
     @Override

@@ -135,8 +135,8 @@ public class DiscountFragment extends StoreFragment {
             protected void convert(StoreDBHolder<?> holder, StoreGame data) {
                 holder.setMarginTop(8, 8);
                 super.convert(holder, data);
-                FlowLayout flowLayout = (FlowLayout) holder.findView(R.id.projectLabels);
-                FlowAdapter<StoreGame.Tag, StoreDBHolder<?>> flowAdapter = new FlowAdapter<StoreGame.Tag, StoreDBHolder<?>>((FlowLayout) flowLayout) {
+                FlowLayout flowLayout = holder.findView(R.id.projectLabels);
+                FlowAdapter<StoreGame.Tag, StoreDBHolder<?>> flowAdapter = new FlowAdapter<StoreGame.Tag, StoreDBHolder<?>>(flowLayout) {
                     @Override
                     protected StoreDBHolder<?> onCreateHolder(int position, LayoutInflater inflater, FlowLayout parent) {
                         return new StoreDBHolder<>(parent, R.layout.project_label_item, DiscountFragment.this);

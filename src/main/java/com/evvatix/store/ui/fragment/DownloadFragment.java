@@ -122,7 +122,7 @@ public class DownloadFragment extends StoreFragment {
         binding.tabIndicator.onPageSelected(index);
         Bundle args = new Bundle();
         // gameId is null when the argument is absent. It is forwarded unchanged.
-        String gameId = (String) readArgument("gameId");
+        String gameId = readArgument("gameId");
         args.putString("gameId", gameId);
         onShowFragment(pages[index], args, false);
     }

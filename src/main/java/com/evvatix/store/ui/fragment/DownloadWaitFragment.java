@@ -152,7 +152,7 @@ public class DownloadWaitFragment extends StoreFragment {
         // The callback is set before startDownload, so it is already in place when the view model
         // hands back the download.
         viewModel.setOnDownload(this::onDownload);
-        String gameId = (String) readArgument("gameId");
+        String gameId = readArgument("gameId");
         if (ObjectUtils.isNotEmpty(gameId)) {
             viewModel.startDownload(gameId);
         }

@@ -333,7 +333,7 @@ public class HomeSpecialFragment extends StoreFragment {
                     holder.itemView.setLayoutParams(params);
                 }
                 if (holder.getDataBinding() instanceof HomeProjectItemBinding) {
-                    FlowLayout flowLayout = (FlowLayout) holder.findView(R.id.projectLabels);
+                    FlowLayout flowLayout = holder.findView(R.id.projectLabels);
                     new FlowAdapter<StoreGame.Tag, StoreDBHolder<?>>(flowLayout) {
                         @Override
                         protected StoreDBHolder<?> onCreateHolder(int viewType, LayoutInflater inflater, FlowLayout flowLayout) {

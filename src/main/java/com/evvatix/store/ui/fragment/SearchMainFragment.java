@@ -36,8 +36,7 @@ public class SearchMainFragment extends StoreFragment {
     private StoreDBAdapter<StoreGame, StoreDBHolder> adapter;
 
     public static SearchMainFragment instance() {
-        SearchMainFragment fragment = new SearchMainFragment();
-        return fragment;
+        return new SearchMainFragment();
     }
 
     @Override

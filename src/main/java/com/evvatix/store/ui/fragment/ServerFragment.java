@@ -56,7 +56,7 @@ public class ServerFragment extends StoreFragment {
                 // Differs from SearchResultFragment's (16, 16), so list spacing is tighter here.
                 holder.setMarginTop(16, 8);
                 super.convert(holder, game);
-                FlowLayout flowLayout = (FlowLayout) holder.findView(R.id.projectLabels);
+                FlowLayout flowLayout = holder.findView(R.id.projectLabels);
                 new FlowAdapter<StoreGame.Tag, StoreDBHolder<?>>(flowLayout) {
                     @Override
                     protected StoreDBHolder<?> onCreateHolder(int viewType, LayoutInflater inflater, FlowLayout parent) {

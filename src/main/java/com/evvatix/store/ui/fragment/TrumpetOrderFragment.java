@@ -119,7 +119,7 @@ public class TrumpetOrderFragment extends StoreFragment {
         // Integer division truncates.
         int screenItem = TOTAL_WIDTH * FIXED_WIDTH / (FIXED_WIDTH + FIXED_SPACE);
         // One transformation instance is built here and shared by every screenshot item.
-        MultiTransformation<Bitmap> MultiType = new MultiTransformation<>(new CenterCrop(),
+        MultiTransformation<Bitmap> screenshotTransform = new MultiTransformation<>(new CenterCrop(),
                 new RoundedCorners(SizeUtils.dp2px(8)));
         imageAdapter = new StoreDBAdapter<String, StoreDBHolder>(R.layout.game_screen_shot, this) {
             @Override
@@ -130,13 +130,12 @@ public class TrumpetOrderFragment extends StoreFragment {
             @Override
             protected void convert(StoreDBHolder holder, String url) {
                 RequestBuilder<Drawable> requestBuilder = BaseUtils.glide(Glide.with(holder.itemView).load(StoreUtils.fmtUrl(url)));
-                requestBuilder = requestBuilder.transform(MultiType);
-                int screenItem1 = screenItem;
+                requestBuilder = requestBuilder.transform(screenshotTransform);
                 // The root of game_screen_shot must be a GifImageView, or this cast throws.
                 requestBuilder.into((GifImageView) holder.itemView);
                 // Height keeps a 276:156 ratio; with the 828px width from the example above, that
                 // is 828 * 156 / 276 = 468px.
-                holder.setItemSize(screenItem1, screenItem1 * 156 / 276);
+                holder.setItemSize(screenItem, screenItem * 156 / 276);
                 holder.setMarginStart(0, 8);
                 super.convert(holder, url);
             }
