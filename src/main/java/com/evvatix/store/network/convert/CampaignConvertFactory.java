@@ -43,11 +43,11 @@ public class CampaignConvertFactory extends Converter.Factory {
         return new  CampaignConvertFactory(gson);
     }
 
-    private  CampaignConvertFactory(Gson onGson) {
-        if (ObjectUtils.isEmpty(onGson)) {
+    private  CampaignConvertFactory(Gson gson) {
+        if (ObjectUtils.isEmpty(gson)) {
             throw new NullPointerException("gson == null");
         }
-        gson = onGson;
+        this.gson = gson;
     }
 
     @Override
@@ -59,8 +59,8 @@ public class CampaignConvertFactory extends Converter.Factory {
 
         private final Gson gson;
 
-        private ResponseBodyConverter(Gson onGson) {
-            this.gson = onGson;
+        private ResponseBodyConverter(Gson gson) {
+            this.gson = gson;
         }
 
         @Override

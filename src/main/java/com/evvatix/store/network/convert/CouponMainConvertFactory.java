@@ -50,11 +50,11 @@ public class CouponMainConvertFactory extends Converter.Factory {
         return new CouponMainConvertFactory(gson);
     }
 
-    private CouponMainConvertFactory(Gson onGson) {
-        if (ObjectUtils.isEmpty(onGson)) {
+    private CouponMainConvertFactory(Gson gson) {
+        if (ObjectUtils.isEmpty(gson)) {
             throw new NullPointerException("gson == null");
         }
-        gson = onGson;
+        this.gson = gson;
     }
 
     @Override
@@ -66,8 +66,8 @@ public class CouponMainConvertFactory extends Converter.Factory {
 
         private final Gson gson;
 
-        private ResponseBodyConverter(Gson onGson) {
-            this.gson = onGson;
+        private ResponseBodyConverter(Gson gson) {
+            this.gson = gson;
         }
 
         @Override

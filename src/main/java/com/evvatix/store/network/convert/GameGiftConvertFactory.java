@@ -43,11 +43,11 @@ public class GameGiftConvertFactory extends Converter.Factory {
         return new GameGiftConvertFactory(gson);
     }
 
-    private GameGiftConvertFactory(Gson onGson) {
-        if (ObjectUtils.isEmpty(onGson)) {
+    private GameGiftConvertFactory(Gson gson) {
+        if (ObjectUtils.isEmpty(gson)) {
             throw new NullPointerException("gson == null");
         }
-        gson = onGson;
+        this.gson = gson;
     }
 
     @Override
@@ -59,8 +59,8 @@ public class GameGiftConvertFactory extends Converter.Factory {
 
         private final Gson gson;
 
-        private ResponseBodyConverter(Gson onGson) {
-            this.gson = onGson;
+        private ResponseBodyConverter(Gson gson) {
+            this.gson = gson;
         }
 
         @Override

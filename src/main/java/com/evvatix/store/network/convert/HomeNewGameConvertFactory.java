@@ -49,11 +49,11 @@ public class HomeNewGameConvertFactory extends Converter.Factory {
         return new HomeNewGameConvertFactory(gson);
     }
 
-    private HomeNewGameConvertFactory(Gson onGson) {
-        if (ObjectUtils.isEmpty(onGson)) {
+    private HomeNewGameConvertFactory(Gson gson) {
+        if (ObjectUtils.isEmpty(gson)) {
             throw new NullPointerException("gson == null");
         }
-        gson = onGson;
+        this.gson = gson;
     }
 
     @Override
@@ -65,8 +65,8 @@ public class HomeNewGameConvertFactory extends Converter.Factory {
 
         private final Gson gson;
 
-        private ResponseBodyConverter(Gson onGson) {
-            this.gson = onGson;
+        private ResponseBodyConverter(Gson gson) {
+            this.gson = gson;
         }
 
         @Override

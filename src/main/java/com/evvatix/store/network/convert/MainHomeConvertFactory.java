@@ -55,11 +55,11 @@ public class MainHomeConvertFactory extends Converter.Factory {
         return new MainHomeConvertFactory(gson);
     }
 
-    private MainHomeConvertFactory(Gson onGson) {
-        if (ObjectUtils.isEmpty(onGson)) {
+    private MainHomeConvertFactory(Gson gson) {
+        if (ObjectUtils.isEmpty(gson)) {
             throw new NullPointerException("gson == null");
         }
-        gson = onGson;
+        this.gson = gson;
     }
 
     @Override
@@ -71,8 +71,8 @@ public class MainHomeConvertFactory extends Converter.Factory {
 
         private final Gson gson;
 
-        private ResponseBodyConverter(Gson onGson) {
-            this.gson = onGson;
+        private ResponseBodyConverter(Gson gson) {
+            this.gson = gson;
         }
 
         @Override
