@@ -162,7 +162,7 @@ public class StoreUtils extends BaseUtils {
         }
     }
 
-    public static void perLoadImage(String... urls) {
+    public static void preloadImage(String... urls) {
         for (String url : urls) {
             glide(Glide.with(Utils.getApp()).load(StoreUtils.fmtUrl(url))).preload();
         }

@@ -83,13 +83,13 @@ public class ProtocolFragment extends StoreFragment implements View.OnClickListe
         int color = ColorUtils.getColor(R.color.base_primary_solid);
         List<String> textStrings = new ArrayList<>(userText.keySet());
         for (int i = 0; i < textStrings.size(); i++) {
-            int index1 = content.indexOf(textStrings.get(i));
-            int endIndex = index1 + textStrings.get(i).length();
+            int startIndex = content.indexOf(textStrings.get(i));
+            int endIndex = startIndex + textStrings.get(i).length();
             // Click, colour and transparent background spans all cover the same range, so HashMap
             // order does not matter.
-            spannableString.setSpan(new ProtocolSpan(userText.get(textStrings.get(i))), index1, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spannableString.setSpan(new ForegroundColorSpan(color), index1, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            spannableString.setSpan(new BackgroundColorSpan(Color.TRANSPARENT), index1, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ProtocolSpan(userText.get(textStrings.get(i))), startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new ForegroundColorSpan(color), startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new BackgroundColorSpan(Color.TRANSPARENT), startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         }
         // Without LinkMovementMethod the ClickableSpans never receive taps.
         textView.setMovementMethod(LinkMovementMethod.getInstance());

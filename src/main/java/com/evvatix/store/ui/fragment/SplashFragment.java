@@ -67,7 +67,7 @@ public class SplashFragment extends StoreFragment {
             // Preloads both the normal and active icons of every main-page menu before the main
             // page needs them.
             for (StoreInit.MainPage page : ArrayUtils.asList(init.menus)) {
-                StoreUtils.perLoadImage(page.normal, page.active);
+                StoreUtils.preloadImage(page.normal, page.active);
             }
         });
         UMengManager.onInit(requireContext());
