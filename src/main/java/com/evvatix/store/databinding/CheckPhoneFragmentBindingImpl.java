@@ -217,11 +217,11 @@ public class CheckPhoneFragmentBindingImpl extends CheckPhoneFragmentBinding imp
         androidx.lifecycle.MutableLiveData<java.lang.String> modelPhoneCode = null;
         com.evvatix.store.ui.viewmodel.CheckPhoneViewModel model = mModel;
         int androidxDatabindingViewDataBindingSafeUnboxModelCountdownValue = 0;
-        boolean countdownSet0 = false;
+        boolean countdownRunning = false;
         java.lang.String modelPhoneCodeValue = null;
         java.lang.String stringUtilsGetStringRVercodeRequestText = null;
         java.lang.String modelCountdownValueS = null;
-        boolean countdownSet = false;
+        boolean countdownStopped = false;
 
         // Bits 0x1 enable, 0x2 userData, 0x4 countdown, 0x8 phoneCode, 0x10 model and 0x20 full
         // refresh. Each of 0x31, 0x32, 0x34 and 0x38 pairs one LiveData bit with model and full
@@ -284,14 +284,14 @@ public class CheckPhoneFragmentBindingImpl extends CheckPhoneFragmentBinding imp
 
 
                     // read (androidx.databinding.ViewDataBinding.safeUnbox(model.countdown.getValue())) > (0)
-                    countdownSet0 = (androidxDatabindingViewDataBindingSafeUnboxModelCountdownValue) > (0);
+                    countdownRunning = (androidxDatabindingViewDataBindingSafeUnboxModelCountdownValue) > (0);
                     // read !((androidx.databinding.ViewDataBinding.safeUnbox(model.countdown.getValue())) > (0))
-                    countdownSet = !countdownSet0;
+                    countdownStopped = !countdownRunning;
                     // Bits 0x40 and 0x80 are set only on the local copy, never on mDirtyFlags.
                     // They record which branch of the countdown text applies during this pass.
                     // This inner test repeats the enclosing one.
                     if((dirtyFlags & 0x34L) != 0) {
-                        if(countdownSet0) {
+                        if(countdownRunning) {
                                 dirtyFlags |= 0x80L;
                         }
                         else {
@@ -324,7 +324,7 @@ public class CheckPhoneFragmentBindingImpl extends CheckPhoneFragmentBinding imp
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 // read (androidx.databinding.ViewDataBinding.safeUnbox(model.countdown.getValue())) > (0) ? (model.countdown.getValue() + ("s")) : (@string/vercode_request_text)
-                stringUtilsGetStringRVercodeRequestText = (countdownSet0) ? (modelCountdownValueS) : (com.blankj.utilcode.util.StringUtils.getString(R.string.vercode_request_text));
+                stringUtilsGetStringRVercodeRequestText = (countdownRunning) ? (modelCountdownValueS) : (com.blankj.utilcode.util.StringUtils.getString(R.string.vercode_request_text));
             }
         }
         if ((dirtyFlags & 0x20L) != 0) {
@@ -358,7 +358,7 @@ public class CheckPhoneFragmentBindingImpl extends CheckPhoneFragmentBinding imp
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sendVerify, stringUtilsGetStringRVercodeRequestText);
             // The send button is enabled only when the countdown is not positive, so it cannot be
             // pressed while the "Ns" text shows.
-            this.sendVerify.setEnabled(countdownSet);
+            this.sendVerify.setEnabled(countdownStopped);
         }
     }
     // callback impls

@@ -154,7 +154,7 @@ public class DialogMainCovertBindingImpl extends DialogMainCovertBinding impleme
         StoreInit.MainCover data = mData;
         // dirty flag values
         String dataImage = null;
-        String StoreUtilsFmtUrlDataImage = null;
+        String storeUtilsFmtUrlDataImage = null;
 
         // 0x6 means data or full rebind. With null data, fmtUrl receives null.
         if ((dirtyFlags & 0x6L) != 0) {
@@ -163,7 +163,7 @@ public class DialogMainCovertBindingImpl extends DialogMainCovertBinding impleme
                     dataImage = data.image;
                 }
 
-                StoreUtilsFmtUrlDataImage = StoreUtils.fmtUrl(dataImage);
+                storeUtilsFmtUrlDataImage = StoreUtils.fmtUrl(dataImage);
         }
 
         // Listeners are attached once per full rebind.
@@ -173,7 +173,7 @@ public class DialogMainCovertBindingImpl extends DialogMainCovertBinding impleme
         }
         if ((dirtyFlags & 0x6L) != 0) {
             // Reloads the cover whenever data changes, not only on a full rebind.
-            ViewBinding.loadSrc(this.dialogPositive, StoreUtilsFmtUrlDataImage, 0);
+            ViewBinding.loadSrc(this.dialogPositive, storeUtilsFmtUrlDataImage, 0);
         }
     }
 }

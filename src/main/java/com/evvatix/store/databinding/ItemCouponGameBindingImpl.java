@@ -152,12 +152,12 @@ public class ItemCouponGameBindingImpl extends ItemCouponGameBinding implements 
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String dataFencount = null;
+        java.lang.String dataCount = null;
         boolean dataIsNative = false;
         boolean dataIsNativeNot = false;
         java.lang.String dataName = null;
-        java.lang.String dataFencountParamRM = null;
-        java.lang.String dataIconJavaLangStringAsetIconDataIconJavaLangStri = null;
+        java.lang.String couponCountText = null;
+        java.lang.String storeUtilsFmtUrlDataIcon = null;
         com.evvatix.store.bean.Coupon.Project data = mData;
         int index = mIndex;
         boolean javaLangStringIsEmptyDataIdVar8 = false;
@@ -173,7 +173,7 @@ public class ItemCouponGameBindingImpl extends ItemCouponGameBinding implements 
                 // onlineEnter is shown, and projectItem is hidden because the id counts as empty.
                 if (data != null) {
                     // read data.count
-                    dataFencount = data.count;
+                    dataCount = data.count;
                     // read data.name
                     dataName = data.name;
                     // read data.isNative()
@@ -184,13 +184,13 @@ public class ItemCouponGameBindingImpl extends ItemCouponGameBinding implements 
                     dataIcon = data.icon;
                 }
                 // read StringUtils.getString(R.string.coupon_count_format, data.count)
-                dataFencountParamRM = com.blankj.utilcode.util.StringUtils.getString(R.string.coupon_count_format, dataFencount);
+                couponCountText = com.blankj.utilcode.util.StringUtils.getString(R.string.coupon_count_format, dataCount);
             // read !data.isNative()
             dataIsNativeNot = !dataIsNative;
             // read StringUtils.isEmpty(data.id)
             javaLangStringIsEmptyDataIdVar8 = com.blankj.utilcode.util.StringUtils.isEmpty(dataId);
             // read StoreUtils.fmtUrl(data.icon)
-            dataIconJavaLangStringAsetIconDataIconJavaLangStri = com.evvatix.store.utils.StoreUtils.fmtUrl(dataIcon);
+            storeUtilsFmtUrlDataIcon = com.evvatix.store.utils.StoreUtils.fmtUrl(dataIcon);
 
 
             // After this negation the value is true only for a non-empty id, and projectItem is
@@ -208,9 +208,9 @@ public class ItemCouponGameBindingImpl extends ItemCouponGameBinding implements 
             // downloadGame and onlineEnter take opposite values, so exactly one of them is
             // visible.
             com.evvatix.base.utils.ViewBinding.showView(this.downloadGame, dataIsNative);
-            com.evvatix.base.utils.ViewBinding.loadSrc(this.mboundView1, dataIconJavaLangStringAsetIconDataIconJavaLangStri, 0);
+            com.evvatix.base.utils.ViewBinding.loadSrc(this.mboundView1, storeUtilsFmtUrlDataIcon, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataName);
-            com.evvatix.base.utils.ViewBinding.setHtml(this.mboundView3, dataFencountParamRM);
+            com.evvatix.base.utils.ViewBinding.setHtml(this.mboundView3, couponCountText);
             com.evvatix.base.utils.ViewBinding.showView(this.onlineEnter, dataIsNativeNot);
             com.evvatix.base.utils.ViewBinding.showView(this.projectItem, javaLangStringIsEmptyDataIdVar8);
         }

@@ -186,15 +186,15 @@ public class ItemDownloadWaitBindingImpl extends ItemDownloadWaitBinding impleme
             mDirtyFlags = 0;
         }
         com.evvatix.store.download.bean.Task data = mData;
-        java.lang.String dataGetSavedJavaLangStringAddDataGetSize = null;
+        java.lang.String savedOfSizeText = null;
         long dataGetSaved = 0;
-        java.lang.String dataGetSizeJavaLangStringAsetSizeDataGetSize = null;
+        java.lang.String dataGetSizeFmt = null;
         java.lang.String dataGetIcon = null;
         java.lang.String event = mEvent;
         float percent = mPercent;
         java.lang.String dataGetSavedFmt = null;
         int index = mIndex;
-        int percent_conv100 = 0;
+        int percentInt = 0;
         long dataGetSize = 0;
         java.lang.String dataGetName = null;
         java.lang.String state = mState;
@@ -219,23 +219,23 @@ public class ItemDownloadWaitBindingImpl extends ItemDownloadWaitBinding impleme
 
 
                 // read StoreUtils.fmtSize(data.getSize())
-                dataGetSizeJavaLangStringAsetSizeDataGetSize = com.evvatix.store.utils.StoreUtils.fmtSize(dataGetSize);
+                dataGetSizeFmt = com.evvatix.store.utils.StoreUtils.fmtSize(dataGetSize);
                 // read StoreUtils.fmtSize(data.getSaved())
                 dataGetSavedFmt = com.evvatix.store.utils.StoreUtils.fmtSize(dataGetSaved);
 
                 // read StoreUtils.fmtSize(data.getSaved()) + "/"
-                dataGetSavedJavaLangStringAddDataGetSize = dataGetSavedFmt + "/";
+                savedOfSizeText = dataGetSavedFmt + "/";
 
 
                 // read StoreUtils.fmtSize(data.getSaved()) + "/" + StoreUtils.fmtSize(data.getSize())
-                dataGetSavedJavaLangStringAddDataGetSize = dataGetSavedJavaLangStringAddDataGetSize + dataGetSizeJavaLangStringAsetSizeDataGetSize;
+                savedOfSizeText = savedOfSizeText + dataGetSizeFmt;
         }
         if ((dirtyFlags & 0x44L) != 0) {
 
 
 
             // read (int) percent
-            percent_conv100 = (int) (percent);
+            percentInt = (int) (percent);
         }
         if ((dirtyFlags & 0x42L) != 0) {
 
@@ -251,7 +251,7 @@ public class ItemDownloadWaitBindingImpl extends ItemDownloadWaitBinding impleme
 
             com.evvatix.base.utils.ViewBinding.loadSrc(this.mboundView1, dataGetIcon, 0);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataGetName);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataGetSavedJavaLangStringAddDataGetSize);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, savedOfSizeText);
         }
         // 0x50 combines state (0x10) with the full-refresh flag, so the state text changes
         // independently of data.
@@ -261,7 +261,7 @@ public class ItemDownloadWaitBindingImpl extends ItemDownloadWaitBinding impleme
         }
         if ((dirtyFlags & 0x44L) != 0) {
 
-            this.mboundView5.setProgress(percent_conv100);
+            this.mboundView5.setProgress(percentInt);
         }
     }
     // callback impls

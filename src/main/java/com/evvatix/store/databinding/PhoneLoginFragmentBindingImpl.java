@@ -219,9 +219,9 @@ public class PhoneLoginFragmentBindingImpl extends PhoneLoginFragmentBinding imp
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Integer phoneCodePhoneCodejavaLangObjectnullModel2countdownKtxPlustringXsCodeVercodeRequestText = null;
+        java.lang.Integer modelCountdownValue = null;
 
-        java.lang.String phoneCodePhoneCodejavaLangObjectnullModel2countdownKtxPlustringXsCodeVercodeRequestText1 = null;
+        java.lang.String countdownText = null;
 
         java.lang.String modelPhoneNumValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.Integer> modelCountdown = null;
@@ -230,14 +230,14 @@ public class PhoneLoginFragmentBindingImpl extends PhoneLoginFragmentBinding imp
         androidx.lifecycle.MutableLiveData<java.lang.String> modelPhoneCode = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> modelEnableCode = null;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> modelAllow = null;
-        boolean modelEnableCodeValueboolean = false;
+        boolean sendVerifyEnabled = false;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> modelEnable = null;
         java.lang.Boolean modelEnableValue = null;
         boolean modelAllowValueboolean = false;
         java.lang.Boolean modelEnableCodeValue = null;
         boolean modelEnableValueboolean = false;
-        boolean countdownBooleanfalseModelCountdownConvertObject170132542 = false;
-        boolean countdownBooleanfalseModelCountdownConvertObject170132542AndModelEnableCodeValueboolean = false;
+        boolean countdownRunning = false;
+        boolean countdownStopped = false;
         java.lang.String mboundView3AndroidStringVercodeRequestText = null;
         com.evvatix.store.ui.viewmodel.PhoneLoginViewModel Model = mModel;
 
@@ -296,16 +296,16 @@ public class PhoneLoginFragmentBindingImpl extends PhoneLoginFragmentBinding imp
                     // A null countdown unboxes to 0 and counts as not running.
                     if (modelCountdown != null) {
                         // read model.countdown.getValue()
-                        phoneCodePhoneCodejavaLangObjectnullModel2countdownKtxPlustringXsCodeVercodeRequestText = modelCountdown.getValue();
+                        modelCountdownValue = modelCountdown.getValue();
                     }
 
 
                     // read safeUnbox(model.countdown.getValue()) > 0
-                    countdownBooleanfalseModelCountdownConvertObject170132542 = androidx.databinding.ViewDataBinding.safeUnbox(phoneCodePhoneCodejavaLangObjectnullModel2countdownKtxPlustringXsCodeVercodeRequestText) > 0;
+                    countdownRunning = androidx.databinding.ViewDataBinding.safeUnbox(modelCountdownValue) > 0;
                 // 0x800 selects the seconds text and 0x400 selects the request-code string. These
                 // bits are set only when the text needs recomputing.
                 if((dirtyFlags & 0xc4L) != 0) {
-                    if(countdownBooleanfalseModelCountdownConvertObject170132542) {
+                    if(countdownRunning) {
                             dirtyFlags |= 0x800L;
                     }
                     else {
@@ -313,11 +313,11 @@ public class PhoneLoginFragmentBindingImpl extends PhoneLoginFragmentBinding imp
                     }
                 }
                 // read !(safeUnbox(model.countdown.getValue()) > 0)
-                countdownBooleanfalseModelCountdownConvertObject170132542AndModelEnableCodeValueboolean = !(androidx.databinding.ViewDataBinding.safeUnbox(phoneCodePhoneCodejavaLangObjectnullModel2countdownKtxPlustringXsCodeVercodeRequestText) > 0);
+                countdownStopped = !(androidx.databinding.ViewDataBinding.safeUnbox(modelCountdownValue) > 0);
                 // 0x200 means the countdown is not running, so enableCode has to be read. 0x100
                 // means the button stays disabled.
                 if((dirtyFlags & 0xd4L) != 0) {
-                    if(countdownBooleanfalseModelCountdownConvertObject170132542AndModelEnableCodeValueboolean) {
+                    if(countdownStopped) {
                             dirtyFlags |= 0x200L;
                     }
                     else {
@@ -357,7 +357,7 @@ public class PhoneLoginFragmentBindingImpl extends PhoneLoginFragmentBinding imp
         // For example, a countdown of 30 gives "30s".
         if ((dirtyFlags & 0x800L) != 0) {
             // read (model.countdown.getValue()) + "s"
-            phoneCodePhoneCodejavaLangObjectnullModel2countdownKtxPlustringXsCodeVercodeRequestText1 = (phoneCodePhoneCodejavaLangObjectnullModel2countdownKtxPlustringXsCodeVercodeRequestText) + ("s");
+            countdownText = (modelCountdownValue) + ("s");
         }
         // enableCode is read and registered only when the countdown is not above zero. While the
         // countdown runs, its value has no effect on the button.
@@ -379,13 +379,13 @@ public class PhoneLoginFragmentBindingImpl extends PhoneLoginFragmentBinding imp
         // gives false. For example, countdown 5 disables the button even when enableCode is true.
         if ((dirtyFlags & 0xd4L) != 0) {
             // read safeUnbox((!(safeUnbox(model.countdown.getValue()) > 0)) ? model.enableCode.getValue() : false)
-            modelEnableCodeValueboolean = androidx.databinding.ViewDataBinding.safeUnbox((countdownBooleanfalseModelCountdownConvertObject170132542AndModelEnableCodeValueboolean) ? modelEnableCodeValue : java.lang.Boolean.FALSE);
+            sendVerifyEnabled = androidx.databinding.ViewDataBinding.safeUnbox((countdownStopped) ? modelEnableCodeValue : java.lang.Boolean.FALSE);
         }
         // A countdown above zero shows the seconds text. Zero, a negative value or null shows
         // R.string.vercode_request_text.
         if ((dirtyFlags & 0xc4L) != 0) {
             // read (safeUnbox(model.countdown.getValue()) > 0) ? (model.countdown.getValue()) + "s" : StringUtils.getString(@string/vercode_request_text)
-            mboundView3AndroidStringVercodeRequestText = countdownBooleanfalseModelCountdownConvertObject170132542 ? phoneCodePhoneCodejavaLangObjectnullModel2countdownKtxPlustringXsCodeVercodeRequestText1 : com.blankj.utilcode.util.StringUtils.getString(R.string.vercode_request_text);
+            mboundView3AndroidStringVercodeRequestText = countdownRunning ? countdownText : com.blankj.utilcode.util.StringUtils.getString(R.string.vercode_request_text);
         }
         // Listeners and text watchers are attached only on a full rebind. They read mModel when
         // they fire, so a model change needs no re-attach.
@@ -427,7 +427,7 @@ public class PhoneLoginFragmentBindingImpl extends PhoneLoginFragmentBinding imp
         }
         if ((dirtyFlags & 0xd4L) != 0) {
 
-            this.sendVerify.setEnabled(modelEnableCodeValueboolean);
+            this.sendVerify.setEnabled(sendVerifyEnabled);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 

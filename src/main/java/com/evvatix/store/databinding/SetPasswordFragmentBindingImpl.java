@@ -395,7 +395,7 @@ public class SetPasswordFragmentBindingImpl extends SetPasswordFragmentBinding i
         java.lang.String modelPassword2Value = null;
         int androidxDatabindingViewDataBindingSafeUnboxModelCountdownValue = 0;
         boolean modelCountdownIsGreaterIntegerZero = false;
-        boolean modelCountdownIsLesserIntegerZero = false;
+        boolean countdownStopped = false;
         androidx.lifecycle.MutableLiveData<java.lang.Boolean> modelEnableCode = null;
         boolean modelCountdownIsLesserIntegerZeroModelEnableCodeAndroidBooleanFalse = false;
         com.evvatix.store.ui.viewmodel.FindPasswordViewModel model = mModel;
@@ -509,9 +509,9 @@ public class SetPasswordFragmentBindingImpl extends SetPasswordFragmentBinding i
 
 
                         // read !(androidx.databinding.ViewDataBinding.safeUnbox(model.countdown.getValue()) > 0)
-                        modelCountdownIsLesserIntegerZero = !(androidxDatabindingViewDataBindingSafeUnboxModelCountdownValue > 0);
+                        countdownStopped = !(androidxDatabindingViewDataBindingSafeUnboxModelCountdownValue > 0);
                     if((dirtyFlags & 0x1a2L) != 0) {
-                        if(modelCountdownIsLesserIntegerZero) {
+                        if(countdownStopped) {
                                 dirtyFlags |= 0x400L;
                         }
                         else {
@@ -561,7 +561,7 @@ public class SetPasswordFragmentBindingImpl extends SetPasswordFragmentBinding i
                 if ((dirtyFlags & 0x1a2L) != 0) {
                     // read (!(androidx.databinding.ViewDataBinding.safeUnbox(model.countdown.getValue()) > 0)) ? (androidx.databinding.ViewDataBinding.safeUnbox(model.enableCode.getValue())) : (false)
 
-                        modelCountdownIsLesserIntegerZeroModelEnableCodeAndroidBooleanFalse = ((modelCountdownIsLesserIntegerZero) ? (androidx.databinding.ViewDataBinding.safeUnbox(modelEnableCodeValue)) : (false));
+                        modelCountdownIsLesserIntegerZeroModelEnableCodeAndroidBooleanFalse = ((countdownStopped) ? (androidx.databinding.ViewDataBinding.safeUnbox(modelEnableCodeValue)) : (false));
                 }
 
         if ((dirtyFlags & 0x1a0L) != 0) {

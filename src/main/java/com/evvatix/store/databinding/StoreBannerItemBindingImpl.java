@@ -152,9 +152,9 @@ public class StoreBannerItemBindingImpl extends StoreBannerItemBinding {
         java.lang.String dataGameIcon = null;
         boolean discountIsEmpty = false;
         java.lang.String dataGameType = null;
-        java.lang.String dataGameTypeEvvaTixViewProjectItemDescGetValueDataGameTypeDataGameRecommend = null;
+        java.lang.String projectItemDesc = null;
         com.evvatix.store.bean.StoreGame dataGame = null;
-        java.lang.String androidStringGameScaleFormatGetValueDataGameDiscount = null;
+        java.lang.String gameScaleText = null;
         java.lang.String dataGameName = null;
         java.lang.String storeUtilsFmtUrlDataGameIcon = null;
 
@@ -184,11 +184,11 @@ public class StoreBannerItemBindingImpl extends StoreBannerItemBinding {
 
 
             // read @string/game_scale_format.getValue(data.game.discount)
-            androidStringGameScaleFormatGetValueDataGameDiscount = discount.getResources().getString(R.string.game_scale_format, dataGameDiscount);
+            gameScaleText = discount.getResources().getString(R.string.game_scale_format, dataGameDiscount);
             // read data.game.discount.isEmpty()
             discountIsEmpty = ObjectUtils.isEmpty(dataGameDiscount);
             // read data.game.type,data.game.recommend
-            dataGameTypeEvvaTixViewProjectItemDescGetValueDataGameTypeDataGameRecommend = mboundView4.getResources().getString(R.string.project_item_desc, dataGameType, dataGameRecommend);
+            projectItemDesc = mboundView4.getResources().getString(R.string.project_item_desc, dataGameType, dataGameRecommend);
 
             // read com.evvatix.store.utils.StoreUtils.fmtUrl(data.game.icon)
             storeUtilsFmtUrlDataGameIcon = StoreUtils.fmtUrl(dataGameIcon);
@@ -197,7 +197,7 @@ public class StoreBannerItemBindingImpl extends StoreBannerItemBinding {
         if ((dirtyFlags & 0xcL) != 0) {
 
             // 处理属性
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discount, androidStringGameScaleFormatGetValueDataGameDiscount);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.discount, gameScaleText);
             // 判断是否显示折扣
             ViewBinding.showView(this.discount, !discountIsEmpty);
             // 游戏区域显示隐藏
@@ -205,7 +205,7 @@ public class StoreBannerItemBindingImpl extends StoreBannerItemBinding {
             // 加载图片
             ViewBinding.loadSrc(this.mboundView2, storeUtilsFmtUrlDataGameIcon, 0);
             // 绑定描述
-            ViewBinding.setHtml(this.mboundView4, dataGameTypeEvvaTixViewProjectItemDescGetValueDataGameTypeDataGameRecommend);
+            ViewBinding.setHtml(this.mboundView4, projectItemDesc);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.name, dataGameName);
 
         }

@@ -138,10 +138,10 @@ public class StoreSettingFragmentBindingImpl extends StoreSettingFragmentBinding
         long androidxDatabindingViewDataBindingSafeUnboxModelCacheSizeGetValue = 0;
         java.lang.String evvatixStoreUtilsStoreUtilsFmtSizeModelCacheSizeGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.Long> modelCacheSize = null;
-        boolean androidxDatabindingViewDataBindingSafeUnboxModelCacheSizeGetValue3 = false;
+        boolean cacheSizePositive = false;
         java.lang.Long modelCacheSizeGetValue = null;
         com.evvatix.store.ui.viewmodel.StoreSettingViewModel model = mModel;
-        java.lang.String modelCacheSizeGetValue2 = null;
+        java.lang.String zeroCacheText = null;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -165,11 +165,11 @@ public class StoreSettingFragmentBindingImpl extends StoreSettingFragmentBinding
                 // read androidx.databinding.ViewDataBinding.safeUnbox(model.cacheSize.getValue())
                 androidxDatabindingViewDataBindingSafeUnboxModelCacheSizeGetValue = androidx.databinding.ViewDataBinding.safeUnbox(modelCacheSizeGetValue);
                 // read androidx.databinding.ViewDataBinding.safeUnbox(model.cacheSize.getValue()) > 0L
-                androidxDatabindingViewDataBindingSafeUnboxModelCacheSizeGetValue3 = (androidxDatabindingViewDataBindingSafeUnboxModelCacheSizeGetValue) > (0L);
+                cacheSizePositive = (androidxDatabindingViewDataBindingSafeUnboxModelCacheSizeGetValue) > (0L);
             // fmtSize only runs when the size is positive. For example, 0 or -5 shows "0M", while
             // any value above 0 goes through fmtSize.
             if((dirtyFlags & 0x7L) != 0) {
-                if(androidxDatabindingViewDataBindingSafeUnboxModelCacheSizeGetValue3) {
+                if(cacheSizePositive) {
                         dirtyFlags |= 0x10L;
                 }
                 else {
@@ -177,9 +177,9 @@ public class StoreSettingFragmentBindingImpl extends StoreSettingFragmentBinding
                 }
             }
 
-                if (!androidxDatabindingViewDataBindingSafeUnboxModelCacheSizeGetValue3) {
+                if (!cacheSizePositive) {
                     // read "0M"
-                    modelCacheSizeGetValue2 = ("0M");
+                    zeroCacheText = ("0M");
                 }
             if ((dirtyFlags & 0x10L) != 0) {
                 // read com.evvatix.store.utils.StoreUtils.fmtSize(androidx.databinding.ViewDataBinding.safeUnbox(model.cacheSize.getValue()))
@@ -190,7 +190,7 @@ public class StoreSettingFragmentBindingImpl extends StoreSettingFragmentBinding
         if ((dirtyFlags & 0x7L) != 0) {
 
             // Mask 0x7 covers a cache change, a model change or a full invalidate.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.clearCache, androidxDatabindingViewDataBindingSafeUnboxModelCacheSizeGetValue3 ? evvatixStoreUtilsStoreUtilsFmtSizeModelCacheSizeGetValue : modelCacheSizeGetValue2);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.clearCache, cacheSizePositive ? evvatixStoreUtilsStoreUtilsFmtSizeModelCacheSizeGetValue : zeroCacheText);
         }
         // These bindings run only on full invalidate. They do not depend on the model, because
         // each callback reads mModel at click time.

@@ -241,7 +241,7 @@ public class TrumpetOrderFragmentBindingImpl extends TrumpetOrderFragmentBinding
         java.lang.String modelLiveDataValueStatusColor = null;
         boolean stringUtilIsEmptyModelLiveDataValueStatusColor = false;
         java.lang.String modelLiveDataValueStatusColor1 = null;
-        int modelLiveDataValueStatusColorModelLiveDataValueBooleanColor477EFFModelLiveDataValueStatusColorCl = 0;
+        int statusTextColor = 0;
 
         // The order is read once per pass. With no model, no liveData or no value, every field
         // stays null or false. The result is that cancel, pay and next-pay are hidden, while
@@ -374,7 +374,7 @@ public class TrumpetOrderFragmentBindingImpl extends TrumpetOrderFragmentBinding
         if ((dirtyFlags & 0x7L) != 0) {
 
                 // falls back to the default color when the status color is empty
-                modelLiveDataValueStatusColorModelLiveDataValueBooleanColor477EFFModelLiveDataValueStatusColorCl = android.graphics.Color.parseColor(((stringUtilIsEmptyModelLiveDataValueStatusColor) ? ("#477EFF") : (modelLiveDataValueStatusColor1)));
+                statusTextColor = android.graphics.Color.parseColor(((stringUtilIsEmptyModelLiveDataValueStatusColor) ? ("#477EFF") : (modelLiveDataValueStatusColor1)));
         }
         // Click listeners and bold styling do not depend on the order, so they are set only on a
         // full rebind.
@@ -399,7 +399,7 @@ public class TrumpetOrderFragmentBindingImpl extends TrumpetOrderFragmentBinding
 
             com.evvatix.base.utils.ViewBinding.showView(this.cancelSale, modelLiveDataValueCanCancel);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView10, modelLiveDataValueStatusDescribe);
-            this.mboundView10.setTextColor(modelLiveDataValueStatusColorModelLiveDataValueBooleanColor477EFFModelLiveDataValueStatusColorCl);
+            this.mboundView10.setTextColor(statusTextColor);
             // Name, recharges and role count go through setHtml, not setText, so markup in these
             // strings is rendered.
             com.evvatix.base.utils.ViewBinding.setHtml(this.mboundView12, modelLiveDataTrumpetName);

@@ -167,7 +167,7 @@ public class UserInfoFragmentBindingImpl extends UserInfoFragmentBinding impleme
             mDirtyFlags = 0;
         }
         // localize variables for thread safety
-        java.lang.String textUserNickname = null;
+        java.lang.String avatarUrl = null;
         boolean modelPhoneBound = false;
         java.lang.String modelAccount = null;
         java.lang.String modelNickname = null;
@@ -178,9 +178,9 @@ public class UserInfoFragmentBindingImpl extends UserInfoFragmentBinding impleme
         java.lang.String modelRealName = null;
         androidx.lifecycle.MutableLiveData<com.evvatix.store.bean.StoreUser> modelLiveData = null;
         com.evvatix.store.bean.StoreUser modelLiveDataGetValue = null;
-        java.lang.String stringUtilsGetStringRUserIdentifyUnknowName = null;
+        java.lang.String identifyText = null;
         java.lang.String modelPhoneNum = null;
-        boolean modelLiveDataGetValueIdentified = false;
+        boolean modelLiveDataGetValueJavaLangObjectNull = false;
 
         if ((dirtyFlags & 0x7L) != 0) {
 
@@ -207,10 +207,10 @@ public class UserInfoFragmentBindingImpl extends UserInfoFragmentBinding impleme
             if ((dirtyFlags & 0x7L) != 0) {
 
                     // read model.liveData.getValue() != null
-                    modelLiveDataGetValueIdentified = (modelLiveDataGetValue) != (null);
+                    modelLiveDataGetValueJavaLangObjectNull = (modelLiveDataGetValue) != (null);
                 // With no user, the strings stay null and both booleans stay false. The screen
                 // then shows the unknown-identity and unknown-phone resources.
-                if(modelLiveDataGetValueIdentified) {
+                if(modelLiveDataGetValueJavaLangObjectNull) {
                         // read model.liveData.getValue().nickname
                         modelNickname = modelLiveDataGetValue.nickname;
                         // read model.liveData.getValue().isPhoneBound()
@@ -244,7 +244,7 @@ public class UserInfoFragmentBindingImpl extends UserInfoFragmentBinding impleme
 
 
                 // read com.evvatix.store.utils.StoreUtils.fmtUrl(modelAvatar)
-                textUserNickname = com.evvatix.store.utils.StoreUtils.fmtUrl(modelAvatar);
+                avatarUrl = com.evvatix.store.utils.StoreUtils.fmtUrl(modelAvatar);
         }
         // batch finished
         if ((dirtyFlags & 0x10L) != 0) {
@@ -268,7 +268,7 @@ public class UserInfoFragmentBindingImpl extends UserInfoFragmentBinding impleme
         if ((dirtyFlags & 0x7L) != 0) {
 
                 // read modelIdentified? modelRealName : com.blankj.utilcode.util.StringUtils.getString(R.string.user_identify_unknown)
-                stringUtilsGetStringRUserIdentifyUnknowName = modelIdentified? modelRealName : com.blankj.utilcode.util.StringUtils.getString(R.string.user_identify_unknown);
+                identifyText = modelIdentified? modelRealName : com.blankj.utilcode.util.StringUtils.getString(R.string.user_identify_unknown);
 
                 // read modelPhoneBound? modelPhoneNum : com.blankj.utilcode.util.StringUtils.getString(R.string.user_phone_unknown)
                 textUserPhoneNum = modelPhoneBound? modelPhoneNum : com.blankj.utilcode.util.StringUtils.getString(R.string.user_phone_unknown);
@@ -289,9 +289,8 @@ public class UserInfoFragmentBindingImpl extends UserInfoFragmentBinding impleme
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            // textUserNickname holds fmtUrl(avatar), not a nickname.
-            ViewBinding.loadSrc(this.avatar, textUserNickname, 0);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.identify, stringUtilsGetStringRUserIdentifyUnknowName);
+            ViewBinding.loadSrc(this.avatar, avatarUrl, 0);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.identify, identifyText);
             // The selected state follows identified. phoneNum below follows phoneBound.
             this.identify.setSelected(modelIdentified);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.accountView, modelAccount);

@@ -420,10 +420,10 @@ public class UserRegisterFragmentBindingImpl extends UserRegisterFragmentBinding
 		boolean modelEnableGetValue = false;
 		boolean modelAllowGetValue = false;
 		java.lang.Integer modelCountdownGetValue = null;
-		boolean ModelCountdownGet = false;
+		boolean countdownRunning = false;
 		java.lang.String modelPhoneCodeGetValue = null;
 		java.lang.String modelPassword2GetValue2 = null;
-		boolean modelCountdownInt098 = false;
+		boolean countdownStopped = false;
 		java.lang.String modelPasswordGetValue = null;
 		com.evvatix.store.ui.viewmodel.UserRegisterViewModel model = mModel;
 		int modelCountdownInt = 0;
@@ -484,12 +484,12 @@ public class UserRegisterFragmentBindingImpl extends UserRegisterFragmentBinding
 				// read safeUnbox(model.countdown.getValue())
 				modelCountdownInt = safeUnbox(modelCountdownGetValue);
 				// read model.countdown > 0
-				ModelCountdownGet = (modelCountdownInt) > (0);
+				countdownRunning = (modelCountdownInt) > (0);
 				// read model.countdown <= 0
-				modelCountdownInt098 = (modelCountdownInt) <= (0);
+				countdownStopped = (modelCountdownInt) <= (0);
 				// These two bits choose the text branch for this pass only. They are never stored
 				// in mDirtyFlags. Only 0x400 lets the "Ns" string be built.
-				if (ModelCountdownGet) {
+				if (countdownRunning) {
 					dirtyFlags |= 0x400L;
 				} else {
 					dirtyFlags |= 0x200L;
@@ -530,23 +530,23 @@ public class UserRegisterFragmentBindingImpl extends UserRegisterFragmentBinding
 				modelAllowGetValue = safeUnbox(modelAllow != null ? modelAllow.getValue() : null);
 			}
 		}
-		java.lang.String stringFormatModelCountdownSSS = null;
-		java.lang.String stringFormatModelCountdownSSS2 = null;
+		java.lang.String countdownText = null;
+		java.lang.String sendVerifyText = null;
 
 		// Example: countdown 30 builds "30s". Countdown 0, negative or null skips this, and the
 		// request text is used instead.
 		if ((dirtyFlags & 0x400L) != 0) {
 
 			// read (model.countdown) + ("s")
-			stringFormatModelCountdownSSS = (modelCountdownGetValue) + ("s");
+			countdownText = (modelCountdownGetValue) + ("s");
 		}
 		// When countdown is above 0, the 0x400 branch has already filled the "Ns" string.
 		// Otherwise the null string is never chosen.
 		if ((dirtyFlags & 0x188L) != 0) {
 
 			// read model.countdown <= 0 ? @string/vercode_request_text : (model.countdown) + ("s")
-			stringFormatModelCountdownSSS2 = ((modelCountdownInt098)) ? (StringUtils.getString(R.string.vercode_request_text))
-					: (stringFormatModelCountdownSSS);
+			sendVerifyText = ((countdownStopped)) ? (StringUtils.getString(R.string.vercode_request_text))
+					: (countdownText);
 		}
 		// Bit 0x100 comes only from invalidateAll. Click handlers, bold text and text or checked
 		// watchers are attached on a full rebind, not on every value change.
@@ -585,10 +585,10 @@ public class UserRegisterFragmentBindingImpl extends UserRegisterFragmentBinding
 		}
 		if ((dirtyFlags & 0x188L) != 0) {
 
-			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sendVerify, stringFormatModelCountdownSSS2);
+			androidx.databinding.adapters.TextViewBindingAdapter.setText(this.sendVerify, sendVerifyText);
 			// Example: countdown 30 disables sendVerify and shows "30s". Countdown 0 enables it
 			// and shows vercode_request_text.
-			this.sendVerify.setEnabled(modelCountdownInt098);
+			this.sendVerify.setEnabled(countdownStopped);
 		}
 		if ((dirtyFlags & 0x1c0L) != 0) {
 			androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.userProtocol, modelAllowGetValue);
