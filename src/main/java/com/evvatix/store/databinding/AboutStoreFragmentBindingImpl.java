@@ -77,7 +77,7 @@ public class AboutStoreFragmentBindingImpl extends AboutStoreFragmentBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (com.evvatix.store.BR.click == variableId) {
             setClick((com.evvatix.base.event.OnPressedListener) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class AboutStoreFragmentBindingImpl extends AboutStoreFragmentBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.evvatix.store.BR.click);
         super.requestRebind();
     }
 

@@ -105,7 +105,7 @@ public class BindPhoneFragmentBindingImpl extends BindPhoneFragmentBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (com.evvatix.store.BR.model == variableId) {
             setModel((com.evvatix.store.ui.viewmodel.BindPhoneViewModel) variable);
         }
         else {
@@ -120,7 +120,7 @@ public class BindPhoneFragmentBindingImpl extends BindPhoneFragmentBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.evvatix.store.BR.model);
         super.requestRebind();
     }
 

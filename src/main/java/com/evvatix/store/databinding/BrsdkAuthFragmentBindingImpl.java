@@ -89,7 +89,7 @@ public class BrsdkAuthFragmentBindingImpl extends BrsdkAuthFragmentBinding imple
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (com.evvatix.store.BR.model == variableId) {
             setModel((com.evvatix.store.ui.viewmodel.BRSdkAuthViewModel) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class BrsdkAuthFragmentBindingImpl extends BrsdkAuthFragmentBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.evvatix.store.BR.model);
         super.requestRebind();
     }
 

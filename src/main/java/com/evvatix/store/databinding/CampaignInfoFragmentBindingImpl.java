@@ -110,7 +110,7 @@ public class CampaignInfoFragmentBindingImpl extends CampaignInfoFragmentBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (com.evvatix.store.BR.model == variableId) {
             setModel((com.evvatix.store.ui.viewmodel.CampaignInfoViewModel) variable);
         }
         else {
@@ -126,7 +126,7 @@ public class CampaignInfoFragmentBindingImpl extends CampaignInfoFragmentBinding
             // ORs so that bits already pending from LiveData changes are kept.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.evvatix.store.BR.model);
         super.requestRebind();
     }
 

@@ -129,7 +129,7 @@ public class CheckPhoneFragmentBindingImpl extends CheckPhoneFragmentBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (com.evvatix.store.BR.model == variableId) {
             setModel((com.evvatix.store.ui.viewmodel.CheckPhoneViewModel) variable);
         }
         else {
@@ -145,7 +145,7 @@ public class CheckPhoneFragmentBindingImpl extends CheckPhoneFragmentBinding imp
             // ORs so that pending LiveData bits survive a model change.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.evvatix.store.BR.model);
         super.requestRebind();
     }
 

@@ -136,14 +136,14 @@ public class CouponColumnItemBindingImpl extends CouponColumnItemBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.evvatix.store.BR.data == variableId) {
             setData((Coupon.Column) variable);
         }
-        else if (3 == variableId) {
+        else if (com.evvatix.store.BR.index == variableId) {
             // Unboxing means a null value for this id throws NullPointerException.
             setIndex((Integer) variable);
         }
-        else if (8 == variableId) {
+        else if (com.evvatix.store.BR.click == variableId) {
             setClick((OnPressedListener) variable);
         }
         else {
@@ -158,7 +158,7 @@ public class CouponColumnItemBindingImpl extends CouponColumnItemBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.evvatix.store.BR.data);
         super.requestRebind();
     }
     @Override
@@ -169,7 +169,7 @@ public class CouponColumnItemBindingImpl extends CouponColumnItemBinding impleme
             // it at tap time.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.evvatix.store.BR.index);
         super.requestRebind();
     }
     @Override
@@ -178,7 +178,7 @@ public class CouponColumnItemBindingImpl extends CouponColumnItemBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.evvatix.store.BR.click);
         super.requestRebind();
     }
 

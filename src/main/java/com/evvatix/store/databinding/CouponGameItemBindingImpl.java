@@ -126,14 +126,14 @@ public class CouponGameItemBindingImpl extends CouponGameItemBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.evvatix.store.BR.index == variableId) {
             // A null value for this id throws NullPointerException on unboxing.
             setIndex((Integer) variable);
         }
-        else if (8 == variableId) {
+        else if (com.evvatix.store.BR.click == variableId) {
             setClick((OnPressedListener) variable);
         }
-        else if (2 == variableId) {
+        else if (com.evvatix.store.BR.data == variableId) {
             setData((Coupon.Project) variable);
         }
         else {
@@ -148,7 +148,7 @@ public class CouponGameItemBindingImpl extends CouponGameItemBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.evvatix.store.BR.index);
         super.requestRebind();
     }
     @Override
@@ -157,7 +157,7 @@ public class CouponGameItemBindingImpl extends CouponGameItemBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.evvatix.store.BR.click);
         super.requestRebind();
     }
     @Override
@@ -166,7 +166,7 @@ public class CouponGameItemBindingImpl extends CouponGameItemBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.evvatix.store.BR.data);
         super.requestRebind();
     }
 

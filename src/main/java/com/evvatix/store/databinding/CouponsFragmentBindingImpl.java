@@ -121,7 +121,7 @@ public class CouponsFragmentBindingImpl extends CouponsFragmentBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (com.evvatix.store.BR.model == variableId) {
             setModel((CouponsViewModel) variable);
         }
         else {
@@ -138,7 +138,7 @@ public class CouponsFragmentBindingImpl extends CouponsFragmentBinding implement
             // executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.evvatix.store.BR.model);
         super.requestRebind();
     }
 

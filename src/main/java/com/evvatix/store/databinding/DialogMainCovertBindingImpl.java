@@ -104,10 +104,10 @@ public class DialogMainCovertBindingImpl extends DialogMainCovertBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (com.evvatix.store.BR.click == variableId) {
             setClick((View.OnClickListener) variable);
         }
-        else if (2 == variableId) {
+        else if (com.evvatix.store.BR.data == variableId) {
             setData((StoreInit.MainCover) variable);
         }
         else {
@@ -124,7 +124,7 @@ public class DialogMainCovertBindingImpl extends DialogMainCovertBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.evvatix.store.BR.click);
         super.requestRebind();
     }
     @Override
@@ -133,7 +133,7 @@ public class DialogMainCovertBindingImpl extends DialogMainCovertBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.evvatix.store.BR.data);
         super.requestRebind();
     }
 

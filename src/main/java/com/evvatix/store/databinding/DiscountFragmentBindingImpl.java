@@ -61,7 +61,7 @@ public class DiscountFragmentBindingImpl extends DiscountFragmentBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (com.evvatix.store.BR.model == variableId) {
             setModel((com.evvatix.store.ui.viewmodel.DiscountViewModel) variable);
         }
         else {
@@ -76,7 +76,7 @@ public class DiscountFragmentBindingImpl extends DiscountFragmentBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.evvatix.store.BR.model);
         super.requestRebind();
     }
 

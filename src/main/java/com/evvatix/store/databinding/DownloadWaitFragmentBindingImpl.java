@@ -61,7 +61,7 @@ public class DownloadWaitFragmentBindingImpl extends DownloadWaitFragmentBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (com.evvatix.store.BR.click == variableId) {
             setClick((com.evvatix.base.event.OnPressedListener) variable);
         }
         else {
@@ -76,7 +76,7 @@ public class DownloadWaitFragmentBindingImpl extends DownloadWaitFragmentBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.evvatix.store.BR.click);
         super.requestRebind();
     }
 

@@ -103,7 +103,7 @@ public class FeedbackFragmentBindingImpl extends FeedbackFragmentBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (com.evvatix.store.BR.model == variableId) {
             setModel((com.evvatix.store.ui.viewmodel.FeedbackViewModel) variable);
         }
         else {
@@ -118,7 +118,7 @@ public class FeedbackFragmentBindingImpl extends FeedbackFragmentBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.evvatix.store.BR.model);
         super.requestRebind();
     }
 

@@ -103,7 +103,7 @@ public class FindPasswordFragmentBindingImpl extends FindPasswordFragmentBinding
         // binding unchanged.
         boolean variableSet = true;
         // variable id of "model"
-        if (4 == variableId) {
+        if (com.evvatix.store.BR.model == variableId) {
             setModel((com.evvatix.store.ui.viewmodel.FindPasswordViewModel) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class FindPasswordFragmentBindingImpl extends FindPasswordFragmentBinding
             mDirtyFlags |= 0x80L;
         }
         // Lets observers of this binding know that the model variable itself was replaced.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.evvatix.store.BR.model);
         super.requestRebind();
     }
 
@@ -150,7 +150,7 @@ public class FindPasswordFragmentBindingImpl extends FindPasswordFragmentBinding
     private boolean onChangeModelEnable(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ModelEnable, int fieldId) {
         // Only fieldId 0, a change of the LiveData value itself, marks the view dirty. Any other
         // id is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == com.evvatix.store.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -159,7 +159,7 @@ public class FindPasswordFragmentBindingImpl extends FindPasswordFragmentBinding
         return false;
     }
     private boolean onChangeModelEnableCode(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ModelEnableCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.evvatix.store.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -168,7 +168,7 @@ public class FindPasswordFragmentBindingImpl extends FindPasswordFragmentBinding
         return false;
     }
     private boolean onChangeModelPhoneNum(androidx.lifecycle.MutableLiveData<java.lang.String> ModelPhoneNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.evvatix.store.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -177,7 +177,7 @@ public class FindPasswordFragmentBindingImpl extends FindPasswordFragmentBinding
         return false;
     }
     private boolean onChangeModelPassword2(androidx.lifecycle.MutableLiveData<java.lang.String> ModelPassword2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.evvatix.store.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -186,7 +186,7 @@ public class FindPasswordFragmentBindingImpl extends FindPasswordFragmentBinding
         return false;
     }
     private boolean onChangeModelPassword(androidx.lifecycle.MutableLiveData<java.lang.String> ModelPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.evvatix.store.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -195,7 +195,7 @@ public class FindPasswordFragmentBindingImpl extends FindPasswordFragmentBinding
         return false;
     }
     private boolean onChangeModelCountdown(androidx.lifecycle.MutableLiveData<java.lang.Integer> ModelCountdown, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.evvatix.store.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -204,7 +204,7 @@ public class FindPasswordFragmentBindingImpl extends FindPasswordFragmentBinding
         return false;
     }
     private boolean onChangeModelPhoneCode(androidx.lifecycle.MutableLiveData<java.lang.String> ModelPhoneCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.evvatix.store.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

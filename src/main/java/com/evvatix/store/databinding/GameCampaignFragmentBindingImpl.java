@@ -85,7 +85,7 @@ public class GameCampaignFragmentBindingImpl extends GameCampaignFragmentBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of "model"
-        if (4 == variableId) {
+        if (com.evvatix.store.BR.model == variableId) {
             setModel((com.evvatix.store.ui.viewmodel.GameCampaignViewModel) variable);
         }
         else {
@@ -102,7 +102,7 @@ public class GameCampaignFragmentBindingImpl extends GameCampaignFragmentBinding
             // still reach it because the click handler reads mModel at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.evvatix.store.BR.model);
         super.requestRebind();
     }
 

@@ -69,15 +69,15 @@ public class GameColumnItemBindingImpl extends GameColumnItemBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.evvatix.store.BR.index == variableId) {
             // For id 3 the value must be a non-null Integer, or the unboxing throws. Ids other
             // than 3, 8 and 2 return false and change nothing.
             setIndex((int) variable);
         }
-        else if (8 == variableId) {
+        else if (com.evvatix.store.BR.click == variableId) {
             setClick((OnPressedListener) variable);
         }
-        else if (2 == variableId) {
+        else if (com.evvatix.store.BR.data == variableId) {
             setData((GameInfo.Column) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class GameColumnItemBindingImpl extends GameColumnItemBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.evvatix.store.BR.index);
         super.requestRebind();
     }
     /**
@@ -107,7 +107,7 @@ public class GameColumnItemBindingImpl extends GameColumnItemBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.evvatix.store.BR.click);
         super.requestRebind();
     }
     public void setData(@Nullable GameInfo.Column Data) {
@@ -115,7 +115,7 @@ public class GameColumnItemBindingImpl extends GameColumnItemBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.evvatix.store.BR.data);
         super.requestRebind();
     }
 

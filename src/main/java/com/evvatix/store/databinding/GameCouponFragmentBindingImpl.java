@@ -89,7 +89,7 @@ public class GameCouponFragmentBindingImpl extends GameCouponFragmentBinding imp
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false and leaves the model unchanged.
-        if (4 == variableId) {
+        if (com.evvatix.store.BR.model == variableId) {
             setModel((GameCouponViewModel) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class GameCouponFragmentBindingImpl extends GameCouponFragmentBinding imp
             // mModel when a click happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.evvatix.store.BR.model);
         super.requestRebind();
     }
 

@@ -101,14 +101,14 @@ public class GameCouponItemBindingImpl extends GameCouponItemBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.evvatix.store.BR.index == variableId) {
             // For id 3 the value must be a non-null Integer, or the unboxing throws.
             setIndex((int) variable);
         }
-        else if (8 == variableId) {
+        else if (com.evvatix.store.BR.click == variableId) {
             setClick((OnPressedListener) variable);
         }
-        else if (2 == variableId) {
+        else if (com.evvatix.store.BR.data == variableId) {
             setData((Coupon.Column) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class GameCouponItemBindingImpl extends GameCouponItemBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.evvatix.store.BR.index);
         super.requestRebind();
     }
     public void setClick(@Nullable OnPressedListener Click) {
@@ -133,7 +133,7 @@ public class GameCouponItemBindingImpl extends GameCouponItemBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.evvatix.store.BR.click);
         super.requestRebind();
     }
     /**
@@ -144,7 +144,7 @@ public class GameCouponItemBindingImpl extends GameCouponItemBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.evvatix.store.BR.data);
         super.requestRebind();
     }
 

@@ -79,7 +79,7 @@ public class GameDetailFragmentBindingImpl extends GameDetailFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (com.evvatix.store.BR.model == variableId) {
             setModel((GameDetailViewModel) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class GameDetailFragmentBindingImpl extends GameDetailFragmentBinding {
             // observation to it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.evvatix.store.BR.model);
         super.requestRebind();
     }
 
@@ -110,7 +110,7 @@ public class GameDetailFragmentBindingImpl extends GameDetailFragmentBinding {
     }
     private boolean onChangeModelLiveData(MutableLiveData<GameDetail> ModelLiveData, int fieldId) {
         // Only fieldId 0 marks the binding dirty; any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.evvatix.store.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

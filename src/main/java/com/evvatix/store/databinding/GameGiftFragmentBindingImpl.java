@@ -86,7 +86,7 @@ public class GameGiftFragmentBindingImpl extends GameGiftFragmentBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (com.evvatix.store.BR.model == variableId) {
             setModel((com.evvatix.store.ui.viewmodel.GameGiftViewModel) variable);
         }
         else {
@@ -103,7 +103,7 @@ public class GameGiftFragmentBindingImpl extends GameGiftFragmentBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.evvatix.store.BR.model);
         super.requestRebind();
     }
 

@@ -121,7 +121,7 @@ public class GameInfoFragmentBindingImpl extends GameInfoFragmentBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (com.evvatix.store.BR.model == variableId) {
             setModel((com.evvatix.store.ui.viewmodel.GameInfoViewModel) variable);
         }
         else {
@@ -138,7 +138,7 @@ public class GameInfoFragmentBindingImpl extends GameInfoFragmentBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.evvatix.store.BR.model);
         super.requestRebind();
     }
 

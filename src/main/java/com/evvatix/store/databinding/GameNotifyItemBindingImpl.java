@@ -75,15 +75,15 @@ public class GameNotifyItemBindingImpl extends GameNotifyItemBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.evvatix.store.BR.index == variableId) {
             // The value is unboxed to int, so a null value for this id throws
             // NullPointerException.
             setIndex((java.lang.Integer) variable);
         }
-        else if (8 == variableId) {
+        else if (com.evvatix.store.BR.click == variableId) {
             setClick((com.evvatix.base.event.OnPressedListener) variable);
         }
-        else if (2 == variableId) {
+        else if (com.evvatix.store.BR.data == variableId) {
             setData((com.evvatix.store.bean.GameInfo.Notify) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class GameNotifyItemBindingImpl extends GameNotifyItemBinding implements 
             // values are read only when a tap happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.evvatix.store.BR.index);
         super.requestRebind();
     }
     public void setClick(@Nullable com.evvatix.base.event.OnPressedListener Click) {
@@ -109,7 +109,7 @@ public class GameNotifyItemBindingImpl extends GameNotifyItemBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.evvatix.store.BR.click);
         super.requestRebind();
     }
     public void setData(@Nullable com.evvatix.store.bean.GameInfo.Notify Data) {
@@ -117,7 +117,7 @@ public class GameNotifyItemBindingImpl extends GameNotifyItemBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.evvatix.store.BR.data);
         super.requestRebind();
     }
 

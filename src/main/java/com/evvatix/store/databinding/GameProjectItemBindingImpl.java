@@ -84,13 +84,13 @@ public class GameProjectItemBindingImpl extends GameProjectItemBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.evvatix.store.BR.data == variableId) {
             setData((com.evvatix.store.bean.StoreGame) variable);
         }
-        else if (3 == variableId) {
+        else if (com.evvatix.store.BR.index == variableId) {
             setIndex((java.lang.Integer) variable);
         }
-        else if (8 == variableId) {
+        else if (com.evvatix.store.BR.click == variableId) {
             setClick((com.evvatix.base.event.OnPressedListener) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class GameProjectItemBindingImpl extends GameProjectItemBinding implement
             // Only this bit (0x1) changes views. Index (0x2) and click (0x4) are read at tap time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.evvatix.store.BR.data);
         super.requestRebind();
     }
     public void setIndex(int Index) {
@@ -113,7 +113,7 @@ public class GameProjectItemBindingImpl extends GameProjectItemBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.evvatix.store.BR.index);
         super.requestRebind();
     }
     public void setClick(@Nullable com.evvatix.base.event.OnPressedListener Click) {
@@ -121,7 +121,7 @@ public class GameProjectItemBindingImpl extends GameProjectItemBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.evvatix.store.BR.click);
         super.requestRebind();
     }
 

@@ -69,7 +69,7 @@ public class GameServerFragmentBindingImpl extends GameServerFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (com.evvatix.store.BR.model == variableId) {
             setModel((com.evvatix.store.ui.viewmodel.GameServerViewModel) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class GameServerFragmentBindingImpl extends GameServerFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.evvatix.store.BR.model);
         super.requestRebind();
     }
 
@@ -97,7 +97,7 @@ public class GameServerFragmentBindingImpl extends GameServerFragmentBinding {
     }
     private boolean onChangeModelNotice(androidx.lifecycle.MutableLiveData<java.lang.String> ModelNotice, int fieldId) {
         // fieldId 0 is the change of the whole LiveData value. Returning true schedules a rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.evvatix.store.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -55,7 +55,7 @@ public class GameTrumpetFragmentBindingImpl extends GameTrumpetFragmentBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (com.evvatix.store.BR.model == variableId) {
             setModel((com.evvatix.store.ui.viewmodel.GameTrumpetViewModel) variable);
         }
         else {
@@ -70,7 +70,7 @@ public class GameTrumpetFragmentBindingImpl extends GameTrumpetFragmentBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.evvatix.store.BR.model);
         super.requestRebind();
     }
 

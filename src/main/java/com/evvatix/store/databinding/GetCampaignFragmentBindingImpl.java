@@ -79,7 +79,7 @@ public class GetCampaignFragmentBindingImpl extends GetCampaignFragmentBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (com.evvatix.store.BR.model == variableId) {
             setModel((com.evvatix.store.ui.viewmodel.GetCampaignViewModel) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class GetCampaignFragmentBindingImpl extends GetCampaignFragmentBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.evvatix.store.BR.model);
         super.requestRebind();
     }
 

@@ -104,10 +104,10 @@ public class GiftInfoFragmentBindingImpl extends GiftInfoFragmentBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (com.evvatix.store.BR.model == variableId) {
             setModel((com.evvatix.store.ui.viewmodel.GiftInfoViewModel) variable);
         }
-        else if (2 == variableId) {
+        else if (com.evvatix.store.BR.data == variableId) {
             setData((com.evvatix.store.bean.GiftInfo) variable);
         }
         else {
@@ -122,7 +122,7 @@ public class GiftInfoFragmentBindingImpl extends GiftInfoFragmentBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.evvatix.store.BR.model);
         super.requestRebind();
     }
 
@@ -132,7 +132,7 @@ public class GiftInfoFragmentBindingImpl extends GiftInfoFragmentBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.evvatix.store.BR.data);
         super.requestRebind();
     }
 

@@ -66,11 +66,11 @@ public class HomeNewgameGamesBindingImpl extends HomeNewgameGamesBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // click
-        if (8 == variableId) {
+        if (com.evvatix.store.BR.click == variableId) {
             setClick((com.evvatix.base.event.OnPressedListener) variable);
         }
         // data
-        else if (2 == variableId) {
+        else if (com.evvatix.store.BR.data == variableId) {
             setData((com.evvatix.store.bean.HomeNGame) variable);
         }
         else {

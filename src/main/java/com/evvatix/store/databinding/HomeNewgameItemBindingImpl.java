@@ -87,20 +87,20 @@ public class HomeNewgameItemBindingImpl extends HomeNewgameItemBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // date
-        if (1 == variableId) {
+        if (com.evvatix.store.BR.date == variableId) {
             // Unboxing: a null variable for date or index throws NullPointerException.
             setDate((boolean) variable);
         }
         // data
-        else if (2 == variableId) {
+        else if (com.evvatix.store.BR.data == variableId) {
             setData((com.evvatix.store.bean.StoreGame) variable);
         }
         // index
-        else if (3 == variableId) {
+        else if (com.evvatix.store.BR.index == variableId) {
             setIndex((int) variable);
         }
         // click
-        else if (8 == variableId) {
+        else if (com.evvatix.store.BR.click == variableId) {
             setClick((com.evvatix.base.event.OnPressedListener) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class HomeNewgameItemBindingImpl extends HomeNewgameItemBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.evvatix.store.BR.date);
         super.requestRebind();
     }
     @Override
@@ -126,7 +126,7 @@ public class HomeNewgameItemBindingImpl extends HomeNewgameItemBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.evvatix.store.BR.data);
         super.requestRebind();
     }
     @Override
@@ -135,7 +135,7 @@ public class HomeNewgameItemBindingImpl extends HomeNewgameItemBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.evvatix.store.BR.index);
         super.requestRebind();
     }
     @Override
@@ -144,7 +144,7 @@ public class HomeNewgameItemBindingImpl extends HomeNewgameItemBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.evvatix.store.BR.click);
         super.requestRebind();
     }
 

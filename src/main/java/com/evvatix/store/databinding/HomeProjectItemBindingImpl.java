@@ -86,13 +86,13 @@ public class HomeProjectItemBindingImpl extends HomeProjectItemBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // These ids must stay equal to the ids each setter passes to notifyPropertyChanged.
-        if (2 == variableId) {
+        if (com.evvatix.store.BR.data == variableId) {
             setData((com.evvatix.store.bean.StoreGame) variable);
         }
-        else if (3 == variableId) {
+        else if (com.evvatix.store.BR.index == variableId) {
             setIndex((java.lang.Integer) variable);
         }
-        else if (8 == variableId) {
+        else if (com.evvatix.store.BR.click == variableId) {
             setClick((com.evvatix.base.event.OnPressedListener) variable);
         }
         else {
@@ -107,7 +107,7 @@ public class HomeProjectItemBindingImpl extends HomeProjectItemBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.evvatix.store.BR.data);
         super.requestRebind();
     }
     @Override
@@ -116,7 +116,7 @@ public class HomeProjectItemBindingImpl extends HomeProjectItemBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.evvatix.store.BR.index);
         super.requestRebind();
     }
     @Override
@@ -125,7 +125,7 @@ public class HomeProjectItemBindingImpl extends HomeProjectItemBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.evvatix.store.BR.click);
         super.requestRebind();
     }
 

@@ -60,7 +60,7 @@ public class HomeSpecialFragmentBindingImpl extends HomeSpecialFragmentBinding  
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Variable id 4 is the model. Any other id is reported as not set.
-        if (4 == variableId) {
+        if (com.evvatix.store.BR.model == variableId) {
             setModel((com.evvatix.store.ui.viewmodel.HomeSpecialViewModel) variable);
         }
         else {

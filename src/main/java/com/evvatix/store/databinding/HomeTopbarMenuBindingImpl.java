@@ -62,13 +62,13 @@ public class HomeTopbarMenuBindingImpl extends HomeTopbarMenuBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // These ids must stay equal to the ids each setter passes to notifyPropertyChanged.
-        if (3 == variableId) {
+        if (com.evvatix.store.BR.index == variableId) {
             setIndex((java.lang.Integer) variable);
         }
-        else if (8 == variableId) {
+        else if (com.evvatix.store.BR.click == variableId) {
             setClick((com.evvatix.base.event.OnPressedListener) variable);
         }
-        else if (2 == variableId) {
+        else if (com.evvatix.store.BR.data == variableId) {
             setData((com.evvatix.store.bean.MainHome.TopBar.Button) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class HomeTopbarMenuBindingImpl extends HomeTopbarMenuBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.evvatix.store.BR.index);
         super.requestRebind();
     }
     @Override
@@ -92,7 +92,7 @@ public class HomeTopbarMenuBindingImpl extends HomeTopbarMenuBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.evvatix.store.BR.click);
         super.requestRebind();
     }
     @Override
@@ -101,7 +101,7 @@ public class HomeTopbarMenuBindingImpl extends HomeTopbarMenuBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.evvatix.store.BR.data);
         super.requestRebind();
     }
 

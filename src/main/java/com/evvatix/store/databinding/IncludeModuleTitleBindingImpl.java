@@ -80,10 +80,10 @@ public class IncludeModuleTitleBindingImpl extends IncludeModuleTitleBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.evvatix.store.BR.data == variableId) {
             setData((com.evvatix.store.bean.MainHome.Project) variable);
         }
-        else if (8 == variableId) {
+        else if (com.evvatix.store.BR.click == variableId) {
             setClick((com.evvatix.base.event.OnPressedListener) variable);
         }
         else {
@@ -97,7 +97,7 @@ public class IncludeModuleTitleBindingImpl extends IncludeModuleTitleBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.evvatix.store.BR.data);
         super.requestRebind();
     }
     public void setClick(@Nullable com.evvatix.base.event.OnPressedListener Click) {
@@ -107,7 +107,7 @@ public class IncludeModuleTitleBindingImpl extends IncludeModuleTitleBinding imp
             // happens. A new click therefore needs no view update.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.evvatix.store.BR.click);
         super.requestRebind();
     }
 

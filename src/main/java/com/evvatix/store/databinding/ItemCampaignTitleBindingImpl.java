@@ -63,7 +63,7 @@ public class ItemCampaignTitleBindingImpl extends ItemCampaignTitleBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Only variable id 2 (data) is accepted. Any other id returns false.
-        if (2 == variableId) {
+        if (com.evvatix.store.BR.data == variableId) {
             setData((com.evvatix.store.bean.Campaign) variable);
         }
         else {
@@ -77,7 +77,7 @@ public class ItemCampaignTitleBindingImpl extends ItemCampaignTitleBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.evvatix.store.BR.data);
         super.requestRebind();
     }
 

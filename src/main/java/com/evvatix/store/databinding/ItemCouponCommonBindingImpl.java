@@ -78,15 +78,15 @@ public class ItemCouponCommonBindingImpl extends ItemCouponCommonBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.evvatix.store.BR.index == variableId) {
             // Casting an Object to int unboxes an Integer, so a null value here throws
             // NullPointerException.
             setIndex((int) variable);
         }
-        else if (8 == variableId) {
+        else if (com.evvatix.store.BR.click == variableId) {
             setClick((com.evvatix.base.event.OnPressedListener) variable);
         }
-        else if (2 == variableId) {
+        else if (com.evvatix.store.BR.data == variableId) {
             setData((com.evvatix.store.bean.Coupon.Column) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class ItemCouponCommonBindingImpl extends ItemCouponCommonBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.evvatix.store.BR.data);
         super.requestRebind();
     }
 

@@ -91,13 +91,13 @@ public class ItemCouponGameBindingImpl extends ItemCouponGameBinding implements 
         boolean variableSet = true;
         // Ids 2, 3 and 8 are data, index and click; any other id returns false. A null Integer for
         // index throws NullPointerException when it is unboxed into setIndex.
-        if (2 == variableId) {
+        if (com.evvatix.store.BR.data == variableId) {
             setData((com.evvatix.store.bean.Coupon.Project) variable);
         }
-        else if (3 == variableId) {
+        else if (com.evvatix.store.BR.index == variableId) {
             setIndex((java.lang.Integer) variable);
         }
-        else if (8 == variableId) {
+        else if (com.evvatix.store.BR.click == variableId) {
             setClick((com.evvatix.base.event.OnPressedListener) variable);
         }
         else {
@@ -112,7 +112,7 @@ public class ItemCouponGameBindingImpl extends ItemCouponGameBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.evvatix.store.BR.data);
         super.requestRebind();
     }
     @Override
@@ -123,7 +123,7 @@ public class ItemCouponGameBindingImpl extends ItemCouponGameBinding implements 
             // only matters at the next click.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.evvatix.store.BR.index);
         super.requestRebind();
     }
     @Override
@@ -134,7 +134,7 @@ public class ItemCouponGameBindingImpl extends ItemCouponGameBinding implements 
             // click time.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.evvatix.store.BR.click);
         super.requestRebind();
     }
 

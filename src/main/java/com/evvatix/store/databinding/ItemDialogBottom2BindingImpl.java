@@ -68,13 +68,13 @@ public class ItemDialogBottom2BindingImpl extends ItemDialogBottom2Binding imple
         boolean variableSet = true;
         // Ids 3, 8 and 2 are index, click and data; other ids return false. A null Integer for
         // index throws NullPointerException when it is unboxed.
-        if (3 == variableId) {
+        if (com.evvatix.store.BR.index == variableId) {
             setIndex((java.lang.Integer) variable);
         }
-        else if (8 == variableId) {
+        else if (com.evvatix.store.BR.click == variableId) {
             setClick((com.evvatix.base.event.OnPressedListener) variable);
         }
-        else if (2 == variableId) {
+        else if (com.evvatix.store.BR.data == variableId) {
             setData((com.evvatix.store.ui.dialog.Bottom.Menu) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ItemDialogBottom2BindingImpl extends ItemDialogBottom2Binding imple
             // when a click happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.evvatix.store.BR.index);
         super.requestRebind();
     }
     @Override
@@ -100,7 +100,7 @@ public class ItemDialogBottom2BindingImpl extends ItemDialogBottom2Binding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.evvatix.store.BR.click);
         super.requestRebind();
     }
     @Override
@@ -109,7 +109,7 @@ public class ItemDialogBottom2BindingImpl extends ItemDialogBottom2Binding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.evvatix.store.BR.data);
         super.requestRebind();
     }
 

@@ -69,13 +69,13 @@ public class ItemDialogBottomBindingImpl extends ItemDialogBottomBinding impleme
         boolean variableSet = true;
         // Ids 3, 8 and 2 are index, click and data; other ids return false. A null Integer for
         // index throws NullPointerException when it is unboxed.
-        if (3 == variableId) {
+        if (com.evvatix.store.BR.index == variableId) {
             setIndex((java.lang.Integer) variable);
         }
-        else if (8 == variableId) {
+        else if (com.evvatix.store.BR.click == variableId) {
             setClick((com.evvatix.base.event.OnPressedListener) variable);
         }
-        else if (2 == variableId) {
+        else if (com.evvatix.store.BR.data == variableId) {
             setData((com.evvatix.store.ui.dialog.Bottom.Menu) variable);
         }
         else {
@@ -92,7 +92,7 @@ public class ItemDialogBottomBindingImpl extends ItemDialogBottomBinding impleme
             // when a click happens.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.evvatix.store.BR.index);
         super.requestRebind();
     }
     @Override
@@ -101,7 +101,7 @@ public class ItemDialogBottomBindingImpl extends ItemDialogBottomBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.evvatix.store.BR.click);
         super.requestRebind();
     }
     @Override
@@ -110,7 +110,7 @@ public class ItemDialogBottomBindingImpl extends ItemDialogBottomBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.evvatix.store.BR.data);
         super.requestRebind();
     }
 

@@ -93,22 +93,22 @@ public class ItemDownloadWaitBindingImpl extends ItemDownloadWaitBinding impleme
         boolean variableSet = true;
         // Ids are 2 data, 7 event, 9 percent, 3 index, 6 state and 8 click; other ids return
         // false. A null Float or Integer throws NullPointerException when unboxed.
-        if (2 == variableId) {
+        if (com.evvatix.store.BR.data == variableId) {
             setData((com.evvatix.store.download.bean.Task) variable);
         }
-        else if (7 == variableId) {
+        else if (com.evvatix.store.BR.event == variableId) {
             setEvent((java.lang.String) variable);
         }
-        else if (9 == variableId) {
+        else if (com.evvatix.store.BR.percent == variableId) {
             setPercent((java.lang.Float) variable);
         }
-        else if (3 == variableId) {
+        else if (com.evvatix.store.BR.index == variableId) {
             setIndex((java.lang.Integer) variable);
         }
-        else if (6 == variableId) {
+        else if (com.evvatix.store.BR.state == variableId) {
             setState((java.lang.String) variable);
         }
-        else if (8 == variableId) {
+        else if (com.evvatix.store.BR.click == variableId) {
             setClick((com.evvatix.base.event.OnPressedListener) variable);
         }
         else {
@@ -123,7 +123,7 @@ public class ItemDownloadWaitBindingImpl extends ItemDownloadWaitBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.evvatix.store.BR.data);
         super.requestRebind();
     }
     @Override
@@ -132,7 +132,7 @@ public class ItemDownloadWaitBindingImpl extends ItemDownloadWaitBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.evvatix.store.BR.event);
         super.requestRebind();
     }
     @Override
@@ -141,7 +141,7 @@ public class ItemDownloadWaitBindingImpl extends ItemDownloadWaitBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.evvatix.store.BR.percent);
         super.requestRebind();
     }
     @Override
@@ -151,7 +151,7 @@ public class ItemDownloadWaitBindingImpl extends ItemDownloadWaitBinding impleme
             // The index flag drives no view, because clicks read mIndex directly.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.evvatix.store.BR.index);
         super.requestRebind();
     }
     @Override
@@ -160,7 +160,7 @@ public class ItemDownloadWaitBindingImpl extends ItemDownloadWaitBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.evvatix.store.BR.state);
         super.requestRebind();
     }
     @Override
@@ -169,7 +169,7 @@ public class ItemDownloadWaitBindingImpl extends ItemDownloadWaitBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.evvatix.store.BR.click);
         super.requestRebind();
     }
 

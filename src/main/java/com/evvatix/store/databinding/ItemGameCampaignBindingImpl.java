@@ -88,14 +88,14 @@ public class ItemGameCampaignBindingImpl extends ItemGameCampaignBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.evvatix.store.BR.index == variableId) {
             // The cast unboxes, so a null or non-Integer variable throws here.
             setIndex((int) variable);
         }
-        else if (8 == variableId) {
+        else if (com.evvatix.store.BR.click == variableId) {
             setClick((com.evvatix.base.event.OnPressedListener) variable);
         }
-        else if (2 == variableId) {
+        else if (com.evvatix.store.BR.data == variableId) {
             setData((com.evvatix.store.bean.Campaign) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class ItemGameCampaignBindingImpl extends ItemGameCampaignBinding impleme
         }
         // Bit 0x1 is never tested in executeBindings, because index is only read at click time.
         // This rebind changes no view.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.evvatix.store.BR.index);
         super.requestRebind();
     }
     public void setClick(@Nullable com.evvatix.base.event.OnPressedListener Click) {
@@ -119,7 +119,7 @@ public class ItemGameCampaignBindingImpl extends ItemGameCampaignBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.evvatix.store.BR.click);
         super.requestRebind();
     }
     public void setData(@Nullable com.evvatix.store.bean.Campaign Data) {
@@ -127,7 +127,7 @@ public class ItemGameCampaignBindingImpl extends ItemGameCampaignBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.evvatix.store.BR.data);
         super.requestRebind();
     }
 

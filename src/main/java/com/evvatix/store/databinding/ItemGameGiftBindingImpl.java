@@ -91,13 +91,13 @@ public class ItemGameGiftBindingImpl extends ItemGameGiftBinding implements OnCl
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.evvatix.store.BR.index == variableId) {
             setIndex((int) variable);
         }
-        else if (8 == variableId) {
+        else if (com.evvatix.store.BR.click == variableId) {
             setClick((com.evvatix.base.event.OnPressedListener) variable);
         }
-        else if (2 == variableId) {
+        else if (com.evvatix.store.BR.data == variableId) {
             // A non-GameGift variable throws ClassCastException, and null is accepted.
             setData((com.evvatix.store.bean.GameGift) variable);
         }
@@ -112,7 +112,7 @@ public class ItemGameGiftBindingImpl extends ItemGameGiftBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.evvatix.store.BR.index);
         super.requestRebind();
     }
     public void setClick(@Nullable com.evvatix.base.event.OnPressedListener Click) {
@@ -120,7 +120,7 @@ public class ItemGameGiftBindingImpl extends ItemGameGiftBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.evvatix.store.BR.click);
         super.requestRebind();
     }
     public void setData(@Nullable com.evvatix.store.bean.GameGift Data) {
@@ -128,7 +128,7 @@ public class ItemGameGiftBindingImpl extends ItemGameGiftBinding implements OnCl
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.evvatix.store.BR.data);
         super.requestRebind();
     }
 

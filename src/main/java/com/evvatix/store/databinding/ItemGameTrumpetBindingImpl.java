@@ -81,16 +81,16 @@ public class ItemGameTrumpetBindingImpl extends ItemGameTrumpetBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.evvatix.store.BR.data == variableId) {
             setData((com.evvatix.store.bean.GameTrumpet) variable);
         }
-        else if (3 == variableId) {
+        else if (com.evvatix.store.BR.index == variableId) {
             setIndex((java.lang.Integer) variable);
         }
-        else if (8 == variableId) {
+        else if (com.evvatix.store.BR.click == variableId) {
             setClick((com.evvatix.base.event.OnPressedListener) variable);
         }
-        else if (5 == variableId) {
+        else if (com.evvatix.store.BR.isSelect == variableId) {
             setIsSelect(androidx.databinding.ViewDataBinding.safeUnbox((java.lang.Boolean) variable));
         }
         else {
@@ -105,7 +105,7 @@ public class ItemGameTrumpetBindingImpl extends ItemGameTrumpetBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.evvatix.store.BR.data);
         super.requestRebind();
     }
 
@@ -115,7 +115,7 @@ public class ItemGameTrumpetBindingImpl extends ItemGameTrumpetBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.evvatix.store.BR.index);
         super.requestRebind();
     }
 
@@ -125,7 +125,7 @@ public class ItemGameTrumpetBindingImpl extends ItemGameTrumpetBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.evvatix.store.BR.click);
         super.requestRebind();
     }
 
@@ -135,7 +135,7 @@ public class ItemGameTrumpetBindingImpl extends ItemGameTrumpetBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.evvatix.store.BR.isSelect);
         super.requestRebind();
     }
 

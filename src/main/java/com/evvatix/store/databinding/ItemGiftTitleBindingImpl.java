@@ -56,7 +56,7 @@ public class ItemGiftTitleBindingImpl extends ItemGiftTitleBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.evvatix.store.BR.data == variableId) {
             // A non-GameGift variable throws ClassCastException, and null is accepted.
             setData((com.evvatix.store.bean.GameGift) variable);
         }
@@ -71,7 +71,7 @@ public class ItemGiftTitleBindingImpl extends ItemGiftTitleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.evvatix.store.BR.data);
         super.requestRebind();
     }
 

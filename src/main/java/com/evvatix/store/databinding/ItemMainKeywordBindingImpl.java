@@ -59,14 +59,14 @@ public class ItemMainKeywordBindingImpl extends ItemMainKeywordBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.evvatix.store.BR.index == variableId) {
             // The cast unboxes, so a null or non-Integer variable throws here.
             setIndex((int) variable);
         }
-        else if (8 == variableId) {
+        else if (com.evvatix.store.BR.click == variableId) {
             setClick((com.evvatix.base.event.OnPressedListener) variable);
         }
-        else if (2 == variableId) {
+        else if (com.evvatix.store.BR.data == variableId) {
             setData((com.evvatix.store.bean.GameType) variable);
         }
         else {
@@ -82,7 +82,7 @@ public class ItemMainKeywordBindingImpl extends ItemMainKeywordBinding implement
         }
         // Bit 0x1 is never tested in executeBindings, so this rebind changes no view. Index is
         // read only when the keyword is clicked.
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.evvatix.store.BR.index);
         super.requestRebind();
     }
     public void setClick(@Nullable com.evvatix.base.event.OnPressedListener Click) {
@@ -90,7 +90,7 @@ public class ItemMainKeywordBindingImpl extends ItemMainKeywordBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.evvatix.store.BR.click);
         super.requestRebind();
     }
     public void setData(@Nullable com.evvatix.store.bean.GameType Data) {
@@ -98,7 +98,7 @@ public class ItemMainKeywordBindingImpl extends ItemMainKeywordBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.evvatix.store.BR.data);
         super.requestRebind();
     }
 

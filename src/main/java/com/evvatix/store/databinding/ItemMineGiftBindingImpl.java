@@ -90,17 +90,17 @@ public class ItemMineGiftBindingImpl extends ItemMineGiftBinding  implements com
         boolean variableSet = true;
         // Ids 2, 3, 6 and 8 are the variables this layout declares. Any other id returns false so
         // the caller knows it was not applied.
-        if (2 == variableId) {
+        if (com.evvatix.store.BR.data == variableId) {
             setData((com.evvatix.store.bean.MineGift) variable);
         }
-        else if (3 == variableId) {
+        else if (com.evvatix.store.BR.index == variableId) {
             // A null Integer is unboxed into setIndex(int), which throws NullPointerException.
             setIndex((java.lang.Integer) variable);
         }
-        else if (6 == variableId) {
+        else if (com.evvatix.store.BR.state == variableId) {
             setState((java.lang.String) variable);
         }
-        else if (8 == variableId) {
+        else if (com.evvatix.store.BR.click == variableId) {
             setClick((com.evvatix.base.event.OnPressedListener) variable);
         }
         else {
@@ -114,7 +114,7 @@ public class ItemMineGiftBindingImpl extends ItemMineGiftBinding  implements com
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.evvatix.store.BR.data);
         super.requestRebind();
     }
     /**
@@ -126,7 +126,7 @@ public class ItemMineGiftBindingImpl extends ItemMineGiftBinding  implements com
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.evvatix.store.BR.index);
         super.requestRebind();
     }
     public void setState(@Nullable String State) {
@@ -134,7 +134,7 @@ public class ItemMineGiftBindingImpl extends ItemMineGiftBinding  implements com
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.evvatix.store.BR.state);
         super.requestRebind();
     }
     public void setClick(@Nullable com.evvatix.base.event.OnPressedListener Click) {
@@ -142,7 +142,7 @@ public class ItemMineGiftBindingImpl extends ItemMineGiftBinding  implements com
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.evvatix.store.BR.click);
         super.requestRebind();
     }
 

@@ -67,13 +67,13 @@ public class ItemMineWalletBindingImpl extends ItemMineWalletBinding  implements
         boolean variableSet = true;
         // The bit order here differs from the other rows: index is 0x1, click is 0x2 and data is
         // 0x4.
-        if (3 == variableId) {
+        if (com.evvatix.store.BR.index == variableId) {
             setIndex((java.lang.Integer) variable);
         }
-        else if (8 == variableId) {
+        else if (com.evvatix.store.BR.click == variableId) {
             setClick((com.evvatix.base.event.OnPressedListener) variable);
         }
-        else if (2 == variableId) {
+        else if (com.evvatix.store.BR.data == variableId) {
             setData((com.evvatix.store.bean.MineWallet) variable);
         }
         else {
@@ -91,7 +91,7 @@ public class ItemMineWalletBindingImpl extends ItemMineWalletBinding  implements
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.evvatix.store.BR.index);
         super.requestRebind();
     }
     public void setClick(@Nullable com.evvatix.base.event.OnPressedListener Click) {
@@ -99,7 +99,7 @@ public class ItemMineWalletBindingImpl extends ItemMineWalletBinding  implements
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.evvatix.store.BR.click);
         super.requestRebind();
     }
     public void setData(@Nullable com.evvatix.store.bean.MineWallet Data) {
@@ -107,7 +107,7 @@ public class ItemMineWalletBindingImpl extends ItemMineWalletBinding  implements
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.evvatix.store.BR.data);
         super.requestRebind();
     }
 

@@ -65,10 +65,10 @@ public class ItemSearchHotkeyBindingImpl extends ItemSearchHotkeyBinding  implem
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // This layout declares no index variable, so id 3 returns false here.
-        if (8 == variableId) {
+        if (com.evvatix.store.BR.click == variableId) {
             setClick((com.evvatix.base.event.OnPressedListener) variable);
         }
-        else if (2 == variableId) {
+        else if (com.evvatix.store.BR.data == variableId) {
             setData((com.evvatix.store.bean.StoreGame) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class ItemSearchHotkeyBindingImpl extends ItemSearchHotkeyBinding  implem
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.evvatix.store.BR.click);
         super.requestRebind();
     }
     public void setData(@Nullable com.evvatix.store.bean.StoreGame Data) {
@@ -94,7 +94,7 @@ public class ItemSearchHotkeyBindingImpl extends ItemSearchHotkeyBinding  implem
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.evvatix.store.BR.data);
         super.requestRebind();
     }
 

@@ -65,16 +65,16 @@ public class ItemServroleSelectBindingImpl extends ItemServroleSelectBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.evvatix.store.BR.data == variableId) {
             setData((com.evvatix.store.bean.StoreRole) variable);
         }
-        else if (3 == variableId) {
+        else if (com.evvatix.store.BR.index == variableId) {
             setIndex((java.lang.Integer) variable);
         }
-        else if (8 == variableId) {
+        else if (com.evvatix.store.BR.click == variableId) {
             setClick((com.evvatix.base.event.OnPressedListener) variable);
         }
-        else if (5 == variableId) {
+        else if (com.evvatix.store.BR.isSelect == variableId) {
             setIsSelect(androidx.databinding.ViewDataBinding.safeUnbox((java.lang.Boolean) variable));
         }
         else {
@@ -89,7 +89,7 @@ public class ItemServroleSelectBindingImpl extends ItemServroleSelectBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.evvatix.store.BR.data);
         super.requestRebind();
     }
 
@@ -99,7 +99,7 @@ public class ItemServroleSelectBindingImpl extends ItemServroleSelectBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.evvatix.store.BR.index);
         super.requestRebind();
     }
 
@@ -109,7 +109,7 @@ public class ItemServroleSelectBindingImpl extends ItemServroleSelectBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.evvatix.store.BR.click);
         super.requestRebind();
     }
 
@@ -119,7 +119,7 @@ public class ItemServroleSelectBindingImpl extends ItemServroleSelectBinding imp
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(com.evvatix.store.BR.isSelect);
         super.requestRebind();
     }
 

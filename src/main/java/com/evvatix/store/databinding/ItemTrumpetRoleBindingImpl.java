@@ -63,7 +63,7 @@ public class ItemTrumpetRoleBindingImpl extends ItemTrumpetRoleBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.evvatix.store.BR.data == variableId) {
             setData((com.evvatix.store.bean.TrumpetOrder.Role) variable);
         }
         else {
@@ -78,7 +78,7 @@ public class ItemTrumpetRoleBindingImpl extends ItemTrumpetRoleBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.evvatix.store.BR.data);
         super.requestRebind();
     }
 

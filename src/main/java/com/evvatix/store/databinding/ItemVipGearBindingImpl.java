@@ -65,7 +65,7 @@ public class ItemVipGearBindingImpl extends ItemVipGearBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.evvatix.store.BR.data == variableId) {
             setData((com.evvatix.store.bean.VipCard.VipGear) variable);
         }
         else {
@@ -80,7 +80,7 @@ public class ItemVipGearBindingImpl extends ItemVipGearBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.evvatix.store.BR.data);
         super.requestRebind();
     }
 

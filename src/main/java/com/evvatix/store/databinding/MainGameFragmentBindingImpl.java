@@ -69,7 +69,7 @@ public class MainGameFragmentBindingImpl extends MainGameFragmentBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (com.evvatix.store.BR.model == variableId) {
             setModel((com.evvatix.store.ui.viewmodel.MainGameViewModel) variable);
         }
         else {
@@ -84,7 +84,7 @@ public class MainGameFragmentBindingImpl extends MainGameFragmentBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.evvatix.store.BR.model);
         super.requestRebind();
     }
 

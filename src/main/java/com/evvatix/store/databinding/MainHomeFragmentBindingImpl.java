@@ -75,7 +75,7 @@ public class MainHomeFragmentBindingImpl extends MainHomeFragmentBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (com.evvatix.store.BR.model == variableId) {
             setModel((com.evvatix.store.ui.viewmodel.MainHomeViewModel) variable);
         }
         else {
@@ -90,7 +90,7 @@ public class MainHomeFragmentBindingImpl extends MainHomeFragmentBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.evvatix.store.BR.model);
         super.requestRebind();
     }
 

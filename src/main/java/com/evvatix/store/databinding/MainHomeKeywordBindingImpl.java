@@ -61,7 +61,7 @@ public class MainHomeKeywordBindingImpl extends MainHomeKeywordBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.evvatix.store.BR.data == variableId) {
             setData((com.evvatix.store.bean.MainHome.Project) variable);
         }
         else {
@@ -76,7 +76,7 @@ public class MainHomeKeywordBindingImpl extends MainHomeKeywordBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.evvatix.store.BR.data);
         super.requestRebind();
     }
 

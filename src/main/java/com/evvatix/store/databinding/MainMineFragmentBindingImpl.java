@@ -85,7 +85,7 @@ public class MainMineFragmentBindingImpl extends MainMineFragmentBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (com.evvatix.store.BR.model == variableId) {
             setModel((com.evvatix.store.ui.viewmodel.MainMineViewModel) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class MainMineFragmentBindingImpl extends MainMineFragmentBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.evvatix.store.BR.model);
         super.requestRebind();
     }
 

@@ -113,7 +113,7 @@ public class PhoneLoginFragmentBindingImpl extends PhoneLoginFragmentBinding imp
         boolean variableSet = true;
         // 4 is the generated id of the model variable. Any other id returns false, which tells the
         // caller this layout does not declare it.
-        if (4 == variableId) {
+        if (com.evvatix.store.BR.model == variableId) {
             setModel((com.evvatix.store.ui.viewmodel.PhoneLoginViewModel) variable);
         }
         else {
@@ -130,7 +130,7 @@ public class PhoneLoginFragmentBindingImpl extends PhoneLoginFragmentBinding imp
             // re-registers all six LiveData fields.
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.evvatix.store.BR.model);
         super.requestRebind();
     }
 
@@ -156,7 +156,7 @@ public class PhoneLoginFragmentBindingImpl extends PhoneLoginFragmentBinding imp
     }
     private boolean onChangeModelEnable(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ModelEnable, int fieldId) {
         // LiveData reports a change with fieldId 0. Returning true marks the binding for a rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.evvatix.store.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -165,7 +165,7 @@ public class PhoneLoginFragmentBindingImpl extends PhoneLoginFragmentBinding imp
         return false;
     }
     private boolean onChangeModelPhoneNum(androidx.lifecycle.MutableLiveData<java.lang.String> ModelPhoneNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.evvatix.store.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -174,7 +174,7 @@ public class PhoneLoginFragmentBindingImpl extends PhoneLoginFragmentBinding imp
         return false;
     }
     private boolean onChangeModelCountdown(androidx.lifecycle.MutableLiveData<java.lang.Integer> ModelCountdown, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.evvatix.store.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -183,7 +183,7 @@ public class PhoneLoginFragmentBindingImpl extends PhoneLoginFragmentBinding imp
         return false;
     }
     private boolean onChangeModelPhoneCode(androidx.lifecycle.MutableLiveData<java.lang.String> ModelPhoneCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.evvatix.store.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -192,7 +192,7 @@ public class PhoneLoginFragmentBindingImpl extends PhoneLoginFragmentBinding imp
         return false;
     }
     private boolean onChangeModelEnableCode(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ModelEnableCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.evvatix.store.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -201,7 +201,7 @@ public class PhoneLoginFragmentBindingImpl extends PhoneLoginFragmentBinding imp
         return false;
     }
     private boolean onChangeModelAllow(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ModelAllow, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.evvatix.store.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }

@@ -66,13 +66,13 @@ public class ProjectLabelItemBindingImpl extends ProjectLabelItemBinding impleme
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // For id 3 the variable must be a non-null Integer, because the cast unboxes it.
-        if (3 == variableId) {
+        if (com.evvatix.store.BR.index == variableId) {
             setIndex((int) variable);
         }
-        else if (8 == variableId) {
+        else if (com.evvatix.store.BR.click == variableId) {
             setClick((com.evvatix.base.event.OnPressedListener) variable);
         }
-        else if (2 == variableId) {
+        else if (com.evvatix.store.BR.data == variableId) {
             setData((com.evvatix.store.bean.StoreGame.Tag) variable);
         }
         else {
@@ -87,7 +87,7 @@ public class ProjectLabelItemBindingImpl extends ProjectLabelItemBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.evvatix.store.BR.index);
         super.requestRebind();
     }
     @Override
@@ -96,7 +96,7 @@ public class ProjectLabelItemBindingImpl extends ProjectLabelItemBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.evvatix.store.BR.click);
         super.requestRebind();
     }
     @Override
@@ -105,7 +105,7 @@ public class ProjectLabelItemBindingImpl extends ProjectLabelItemBinding impleme
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.evvatix.store.BR.data);
         super.requestRebind();
     }
 

@@ -87,7 +87,7 @@ public class SearchFragmentBindingImpl extends SearchFragmentBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the model variable id; any other id is not handled here and returns false.
-        if (4 == variableId) {
+        if (com.evvatix.store.BR.model == variableId) {
             setModel((com.evvatix.store.ui.viewmodel.SearchViewModel) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class SearchFragmentBindingImpl extends SearchFragmentBinding implements 
             // keyword.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.evvatix.store.BR.model);
         super.requestRebind();
     }
 
@@ -120,7 +120,7 @@ public class SearchFragmentBindingImpl extends SearchFragmentBinding implements 
     private boolean onChangeModelKeyword(androidx.lifecycle.MutableLiveData<java.lang.String> ModelKeyword, int fieldId) {
         // Only fieldId 0, a change of the LiveData value, marks the keyword dirty; other ids are
         // ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.evvatix.store.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -77,14 +77,14 @@ public class ServProjectItemBindingImpl extends ServProjectItemBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.evvatix.store.BR.index == variableId) {
             // Unboxing cast: a null value for id 3 throws NullPointerException.
             setIndex((int) variable);
         }
-        else if (8 == variableId) {
+        else if (com.evvatix.store.BR.click == variableId) {
             setClick((com.evvatix.base.event.OnPressedListener) variable);
         }
-        else if (2 == variableId) {
+        else if (com.evvatix.store.BR.data == variableId) {
             setData((com.evvatix.store.bean.StoreGame) variable);
         }
         else {
@@ -101,7 +101,7 @@ public class ServProjectItemBindingImpl extends ServProjectItemBinding implement
             // alone rebinds nothing; the tap handler reads mIndex and mClick when tapped.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.evvatix.store.BR.index);
         super.requestRebind();
     }
     @Override
@@ -110,7 +110,7 @@ public class ServProjectItemBindingImpl extends ServProjectItemBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.evvatix.store.BR.click);
         super.requestRebind();
     }
     @Override
@@ -120,7 +120,7 @@ public class ServProjectItemBindingImpl extends ServProjectItemBinding implement
             // 0x4 lies inside 0xc, so new data refreshes the texts and the icon.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.evvatix.store.BR.data);
         super.requestRebind();
     }
 

@@ -81,7 +81,7 @@ public class ServersFragmentBindingImpl extends ServersFragmentBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 8 is the click variable id; any other id returns false.
-        if (8 == variableId) {
+        if (com.evvatix.store.BR.click == variableId) {
             setClick((com.evvatix.base.event.OnPressedListener) variable);
         }
         else {
@@ -98,7 +98,7 @@ public class ServersFragmentBindingImpl extends ServersFragmentBinding implement
             // the tap handler reads mClick when tapped.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.evvatix.store.BR.click);
         super.requestRebind();
     }
 

@@ -101,7 +101,7 @@ public class SetIdentifyFragmentBindingImpl extends SetIdentifyFragmentBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (com.evvatix.store.BR.model == variableId) {
             setModel((com.evvatix.store.ui.viewmodel.SetIdentifyViewModel) variable);
         }
         else {
@@ -116,7 +116,7 @@ public class SetIdentifyFragmentBindingImpl extends SetIdentifyFragmentBinding i
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.evvatix.store.BR.model);
         super.requestRebind();
     }
 

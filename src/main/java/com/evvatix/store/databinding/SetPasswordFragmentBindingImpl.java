@@ -264,7 +264,7 @@ public class SetPasswordFragmentBindingImpl extends SetPasswordFragmentBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // variable id of "model"
-        if (4 == variableId) {
+        if (com.evvatix.store.BR.model == variableId) {
             setModel((com.evvatix.store.ui.viewmodel.FindPasswordViewModel) variable);
         }
         else {
@@ -283,7 +283,7 @@ public class SetPasswordFragmentBindingImpl extends SetPasswordFragmentBinding i
             // all seven LiveData fields.
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.evvatix.store.BR.model);
         super.requestRebind();
     }
 
@@ -314,7 +314,7 @@ public class SetPasswordFragmentBindingImpl extends SetPasswordFragmentBinding i
     private boolean onChangeModelEnable(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ModelEnable, int fieldId) {
         // A LiveData change arrives with fieldId 0. Any other id is ignored and returns false, so
         // no rebind is requested.
-        if (fieldId == 0) {
+        if (fieldId == com.evvatix.store.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -323,7 +323,7 @@ public class SetPasswordFragmentBindingImpl extends SetPasswordFragmentBinding i
         return false;
     }
     private boolean onChangeModelEnableCode(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ModelEnableCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.evvatix.store.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -332,7 +332,7 @@ public class SetPasswordFragmentBindingImpl extends SetPasswordFragmentBinding i
         return false;
     }
     private boolean onChangeModelPhoneNum(androidx.lifecycle.MutableLiveData<java.lang.String> ModelPhoneNum, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.evvatix.store.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -341,7 +341,7 @@ public class SetPasswordFragmentBindingImpl extends SetPasswordFragmentBinding i
         return false;
     }
     private boolean onChangeModelPassword2(androidx.lifecycle.MutableLiveData<java.lang.String> ModelPassword2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.evvatix.store.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -350,7 +350,7 @@ public class SetPasswordFragmentBindingImpl extends SetPasswordFragmentBinding i
         return false;
     }
     private boolean onChangeModelPassword(androidx.lifecycle.MutableLiveData<java.lang.String> ModelPassword, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.evvatix.store.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -359,7 +359,7 @@ public class SetPasswordFragmentBindingImpl extends SetPasswordFragmentBinding i
         return false;
     }
     private boolean onChangeModelCountdown(androidx.lifecycle.MutableLiveData<java.lang.Integer> ModelCountdown, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.evvatix.store.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -368,7 +368,7 @@ public class SetPasswordFragmentBindingImpl extends SetPasswordFragmentBinding i
         return false;
     }
     private boolean onChangeModelPhoneCode(androidx.lifecycle.MutableLiveData<java.lang.String> ModelPhoneCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.evvatix.store.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }

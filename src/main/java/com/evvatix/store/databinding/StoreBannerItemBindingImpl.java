@@ -92,13 +92,13 @@ public class StoreBannerItemBindingImpl extends StoreBannerItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (3 == variableId) {
+        if (com.evvatix.store.BR.index == variableId) {
             // The Integer is unboxed into setIndex(int), so a null value throws
             // NullPointerException.
             setIndex((java.lang.Integer) variable);
-        } else if (8 == variableId) {
+        } else if (com.evvatix.store.BR.click == variableId) {
             setClick((com.evvatix.base.event.OnPressedListener) variable);
-        } else if (2 == variableId) {
+        } else if (com.evvatix.store.BR.data == variableId) {
             setData((com.evvatix.store.bean.TopCover) variable);
         } else {
             // Any other id returns false, which tells the caller the variable does not belong to
@@ -126,7 +126,7 @@ public class StoreBannerItemBindingImpl extends StoreBannerItemBinding {
             // it.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.evvatix.store.BR.data);
         super.requestRebind();
     }
 

@@ -89,7 +89,7 @@ public class StoreSettingFragmentBindingImpl extends StoreSettingFragmentBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (com.evvatix.store.BR.model == variableId) {
             setModel((com.evvatix.store.ui.viewmodel.StoreSettingViewModel) variable);
         } else {
             variableSet = false;
@@ -103,7 +103,7 @@ public class StoreSettingFragmentBindingImpl extends StoreSettingFragmentBinding
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.evvatix.store.BR.model);
         super.requestRebind();
     }
 
@@ -118,7 +118,7 @@ public class StoreSettingFragmentBindingImpl extends StoreSettingFragmentBinding
     }
     private boolean onChangeModelCacheSize(androidx.lifecycle.MutableLiveData<java.lang.Long> ModelCacheSize, int fieldId) {
         // Only field id 0, a changed LiveData value, marks the cache text dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.evvatix.store.BR._all) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -81,7 +81,7 @@ public class StoreWebkitFragmentBindingImpl extends StoreWebkitFragmentBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (8 == variableId) {
+        if (com.evvatix.store.BR.click == variableId) {
             setClick((com.evvatix.base.event.OnPressedListener) variable);
         } else {
             variableSet = false;
@@ -97,7 +97,7 @@ public class StoreWebkitFragmentBindingImpl extends StoreWebkitFragmentBinding i
             // effect, because the callback reads mClick at tap time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(com.evvatix.store.BR.click);
         super.requestRebind();
     }
 

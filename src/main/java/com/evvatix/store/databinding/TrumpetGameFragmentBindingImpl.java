@@ -130,7 +130,7 @@ public class TrumpetGameFragmentBindingImpl extends TrumpetGameFragmentBinding i
         boolean variableSet = true;
         // 4 is the id of the "model" variable. Any other id returns false so the caller knows it
         // was not taken.
-        if (4 == variableId) {
+        if (com.evvatix.store.BR.model == variableId) {
             setModel((com.evvatix.store.ui.viewmodel.TrumpetGameViewModel) variable);
         }
         else {
@@ -146,7 +146,7 @@ public class TrumpetGameFragmentBindingImpl extends TrumpetGameFragmentBinding i
             // registration to it.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.evvatix.store.BR.model);
         super.requestRebind();
     }
 
@@ -161,7 +161,7 @@ public class TrumpetGameFragmentBindingImpl extends TrumpetGameFragmentBinding i
     }
     private boolean onChangeModelKeyword(androidx.lifecycle.MutableLiveData<java.lang.String> ModelKeyword, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the keyword dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.evvatix.store.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

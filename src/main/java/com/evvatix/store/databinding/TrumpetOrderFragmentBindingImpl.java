@@ -166,7 +166,7 @@ public class TrumpetOrderFragmentBindingImpl extends TrumpetOrderFragmentBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 4 is the "model" variable id. Other ids return false.
-        if (4 == variableId) {
+        if (com.evvatix.store.BR.model == variableId) {
             setModel((com.evvatix.store.ui.viewmodel.TrumpetOrderViewModel) variable);
         }
         else {
@@ -180,7 +180,7 @@ public class TrumpetOrderFragmentBindingImpl extends TrumpetOrderFragmentBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.evvatix.store.BR.model);
         super.requestRebind();
     }
 
@@ -195,7 +195,7 @@ public class TrumpetOrderFragmentBindingImpl extends TrumpetOrderFragmentBinding
     }
     private boolean onChangeModelLiveData(androidx.lifecycle.MutableLiveData<com.evvatix.store.bean.TrumpetOrder> ModelLiveData, int fieldId) {
         // Only a whole-value change (fieldId 0) marks the order dirty.
-        if (fieldId == 0) {
+        if (fieldId == com.evvatix.store.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -89,7 +89,7 @@ public class TrumpetRecordFragmentBindingImpl extends TrumpetRecordFragmentBindi
         boolean variableSet = true;
         // Id 4 is the same id setModel announces through notifyPropertyChanged. Any other id
         // returns false and leaves the binding untouched.
-        if (4 == variableId) {
+        if (com.evvatix.store.BR.model == variableId) {
             setModel((com.evvatix.store.ui.viewmodel.TrumpetRecordViewModel) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class TrumpetRecordFragmentBindingImpl extends TrumpetRecordFragmentBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.evvatix.store.BR.model);
         super.requestRebind();
     }
 

@@ -174,7 +174,7 @@ public class TrumpetSaleFragmentBindingImpl extends TrumpetSaleFragmentBinding i
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Id 4 matches the id setModel announces. Other ids return false.
-        if (4 == variableId) {
+        if (com.evvatix.store.BR.model == variableId) {
             setModel((com.evvatix.store.ui.viewmodel.TrumpetSaleViewModel) variable);
         }
         else {
@@ -191,7 +191,7 @@ public class TrumpetSaleFragmentBindingImpl extends TrumpetSaleFragmentBinding i
             // all eight fields.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.evvatix.store.BR.model);
         super.requestRebind();
     }
 
@@ -222,7 +222,7 @@ public class TrumpetSaleFragmentBindingImpl extends TrumpetSaleFragmentBinding i
     private boolean onChangeModelEnable(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ModelEnable, int fieldId) {
         // fieldId 0 is a change to the LiveData value itself. Anything else returns false and
         // marks nothing.
-        if (fieldId == 0) {
+        if (fieldId == com.evvatix.store.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -231,7 +231,7 @@ public class TrumpetSaleFragmentBindingImpl extends TrumpetSaleFragmentBinding i
         return false;
     }
     private boolean onChangeModelTrumpet(androidx.lifecycle.MutableLiveData<com.evvatix.store.bean.GameTrumpet> ModelTrumpet, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.evvatix.store.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -240,7 +240,7 @@ public class TrumpetSaleFragmentBindingImpl extends TrumpetSaleFragmentBinding i
         return false;
     }
     private boolean onChangeModelDescribe(androidx.lifecycle.MutableLiveData<java.lang.String> ModelDescribe, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.evvatix.store.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -249,7 +249,7 @@ public class TrumpetSaleFragmentBindingImpl extends TrumpetSaleFragmentBinding i
         return false;
     }
     private boolean onChangeModelRole(androidx.lifecycle.MutableLiveData<com.evvatix.store.bean.StoreRole> ModelRole, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.evvatix.store.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -258,7 +258,7 @@ public class TrumpetSaleFragmentBindingImpl extends TrumpetSaleFragmentBinding i
         return false;
     }
     private boolean onChangeModelBuckle(androidx.lifecycle.MutableLiveData<java.lang.String> ModelBuckle, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.evvatix.store.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -267,7 +267,7 @@ public class TrumpetSaleFragmentBindingImpl extends TrumpetSaleFragmentBinding i
         return false;
     }
     private boolean onChangeModelMoney(androidx.lifecycle.MutableLiveData<java.lang.String> ModelMoney, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.evvatix.store.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -276,7 +276,7 @@ public class TrumpetSaleFragmentBindingImpl extends TrumpetSaleFragmentBinding i
         return false;
     }
     private boolean onChangeModelAmount(androidx.lifecycle.MutableLiveData<java.lang.String> ModelAmount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.evvatix.store.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -285,7 +285,7 @@ public class TrumpetSaleFragmentBindingImpl extends TrumpetSaleFragmentBinding i
         return false;
     }
     private boolean onChangeModelGame(androidx.lifecycle.MutableLiveData<com.evvatix.store.bean.StoreGame> ModelGame, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.evvatix.store.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }

@@ -111,7 +111,7 @@ public class TrumpetShopFragmentBindingImpl extends TrumpetShopFragmentBinding i
         boolean variableSet = true;
         // 4 is the id of the model variable. Any other id leaves the binding unchanged and returns
         // false.
-        if (4 == variableId) {
+        if (com.evvatix.store.BR.model == variableId) {
             setModel((com.evvatix.store.ui.viewmodel.TrumpetShopViewModel) variable);
         }
         else {
@@ -127,7 +127,7 @@ public class TrumpetShopFragmentBindingImpl extends TrumpetShopFragmentBinding i
             // listener are not reinstalled.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.evvatix.store.BR.model);
         super.requestRebind();
     }
 

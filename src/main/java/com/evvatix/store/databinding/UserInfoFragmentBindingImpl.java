@@ -117,7 +117,7 @@ public class UserInfoFragmentBindingImpl extends UserInfoFragmentBinding impleme
 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (com.evvatix.store.BR.model == variableId) {
             setModel((com.evvatix.store.ui.viewmodel.UserInfoViewModel) variable);
         }
         else {
@@ -133,7 +133,7 @@ public class UserInfoFragmentBindingImpl extends UserInfoFragmentBinding impleme
             // liveData.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.evvatix.store.BR.model);
         super.requestRebind();
     }
 
@@ -148,7 +148,7 @@ public class UserInfoFragmentBindingImpl extends UserInfoFragmentBinding impleme
     }
     private boolean onChangeModelLiveData(androidx.lifecycle.MutableLiveData<com.evvatix.store.bean.StoreUser> ModelLiveData, int fieldId) {
         // Only fieldId 0 marks the liveData bit. Other ids report no change.
-        if (fieldId == 0) {
+        if (fieldId == com.evvatix.store.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

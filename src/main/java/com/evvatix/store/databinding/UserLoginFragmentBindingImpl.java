@@ -238,7 +238,7 @@ public class UserLoginFragmentBindingImpl extends UserLoginFragmentBinding imple
         // knows it was not applied.
         boolean variableSet = true;
         // variable id of "model"
-        if (4 == variableId) {
+        if (com.evvatix.store.BR.model == variableId) {
             setModel((com.evvatix.store.ui.viewmodel.UserLoginViewModel) variable);
         } else {
             variableSet = false;
@@ -254,7 +254,7 @@ public class UserLoginFragmentBindingImpl extends UserLoginFragmentBinding imple
             // This also re-registers the observers against the new model's LiveData.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.evvatix.store.BR.model);
         super.requestRebind();
     }
 

@@ -286,7 +286,7 @@ public class UserRegisterFragmentBindingImpl extends UserRegisterFragmentBinding
 		boolean variableSet = true;
 		// Id 4 is the model variable. It is the same id passed to notifyPropertyChanged in
 		// setModel.
-		if (4 == variableId) {
+		if (com.evvatix.store.BR.model == variableId) {
 			setModel((com.evvatix.store.ui.viewmodel.UserRegisterViewModel) variable);
 		} else {
 			variableSet = false;
@@ -302,7 +302,7 @@ public class UserRegisterFragmentBindingImpl extends UserRegisterFragmentBinding
 			// seven LiveData fields.
 			mDirtyFlags |= 0x80L;
 		}
-		notifyPropertyChanged(4);
+		notifyPropertyChanged(com.evvatix.store.BR.model);
 		super.requestRebind();
 	}
 
@@ -333,7 +333,7 @@ public class UserRegisterFragmentBindingImpl extends UserRegisterFragmentBinding
 			int fieldId) {
 		// Only fieldId 0, a change of the LiveData value itself, marks dirty. The same rule
 		// applies in the six handlers below.
-		if (fieldId == 0) {
+		if (fieldId == com.evvatix.store.BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x1L;
 			}
@@ -344,7 +344,7 @@ public class UserRegisterFragmentBindingImpl extends UserRegisterFragmentBinding
 
 	private boolean onChangeModelPhoneNum(androidx.lifecycle.MutableLiveData<java.lang.String> ModelPhoneNum,
 			int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == com.evvatix.store.BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x2L;
 			}
@@ -355,7 +355,7 @@ public class UserRegisterFragmentBindingImpl extends UserRegisterFragmentBinding
 
 	private boolean onChangeModelPassword(androidx.lifecycle.MutableLiveData<java.lang.String> ModelPassword,
 			int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == com.evvatix.store.BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x4L;
 			}
@@ -366,7 +366,7 @@ public class UserRegisterFragmentBindingImpl extends UserRegisterFragmentBinding
 
 	private boolean onChangeModelCountdown(androidx.lifecycle.MutableLiveData<java.lang.Integer> ModelCountdown,
 			int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == com.evvatix.store.BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x8L;
 			}
@@ -377,7 +377,7 @@ public class UserRegisterFragmentBindingImpl extends UserRegisterFragmentBinding
 
 	private boolean onChangeModelPhoneCode(androidx.lifecycle.MutableLiveData<java.lang.String> ModelPhoneCode,
 			int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == com.evvatix.store.BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x10L;
 			}
@@ -388,7 +388,7 @@ public class UserRegisterFragmentBindingImpl extends UserRegisterFragmentBinding
 
 	private boolean onChangeModelPassword2(androidx.lifecycle.MutableLiveData<java.lang.String> ModelPassword2,
 			int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == com.evvatix.store.BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x20L;
 			}
@@ -398,7 +398,7 @@ public class UserRegisterFragmentBindingImpl extends UserRegisterFragmentBinding
 	}
 
 	private boolean onChangeModelAllow(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ModelAllow, int fieldId) {
-		if (fieldId == 0) {
+		if (fieldId == com.evvatix.store.BR._all) {
 			synchronized (this) {
 				mDirtyFlags |= 0x40L;
 			}

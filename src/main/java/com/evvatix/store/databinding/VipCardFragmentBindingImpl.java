@@ -106,7 +106,7 @@ public class VipCardFragmentBindingImpl extends VipCardFragmentBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (com.evvatix.store.BR.model == variableId) {
             setModel((VipCardViewModel) variable);
         }
         else {
@@ -121,7 +121,7 @@ public class VipCardFragmentBindingImpl extends VipCardFragmentBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.evvatix.store.BR.model);
         super.requestRebind();
     }
 

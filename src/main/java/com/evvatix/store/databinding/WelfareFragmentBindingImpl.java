@@ -88,7 +88,7 @@ public class WelfareFragmentBindingImpl extends WelfareFragmentBinding implement
 	@Override
 	public boolean setVariable(int variableId, @Nullable Object variable) {
 		boolean variableSet = true;
-		if (4 == variableId) {
+		if (com.evvatix.store.BR.model == variableId) {
 			setModel((com.evvatix.store.ui.viewmodel.WelfareViewModel) variable);
 		} else {
 			variableSet = false;
@@ -104,7 +104,7 @@ public class WelfareFragmentBindingImpl extends WelfareFragmentBinding implement
 			// is re-set for it.
 			mDirtyFlags |= 0x1L;
 		}
-		notifyPropertyChanged(4);
+		notifyPropertyChanged(com.evvatix.store.BR.model);
 		super.requestRebind();
 	}
 
