@@ -21,6 +21,7 @@ public class TaskInfoWorker extends Worker {
 
     private final Task task;
     private final IDownloader downloader;
+    private HttpConnect urlCon;
 
     public TaskInfoWorker(Task task, IDownloader downloader) {
         this.downloader = downloader;
@@ -60,13 +61,8 @@ public class TaskInfoWorker extends Worker {
     public void onRunning() throws Throwable {
         // Range 0-0 asks for a single byte. A 206 reply tells setRange below that the server
         // honours ranges.
-        HttpConnect urlCon = new HttpConnect(task.getUrl()).setRangeByte(0, 0).setConnectClose().connect();
-        try {
-            task.checkAndContinueExecute();
-        } catch (Throwable t) {
-            urlCon.disconnect();
-            throw t;
-        }
+        urlCon = new HttpConnect(task.getUrl()).setRangeByte(0, 0).setConnectClose().connect();
+        task.checkAndContinueExecute();
 
         if (!urlCon.isOk() && !urlCon.isPartial()) {
             urlCon.disconnect();
@@ -86,14 +82,7 @@ public class TaskInfoWorker extends Worker {
             throw new IllegalStateException(StringUtils.getString(R.string.create_file_error));
         }
 
-        boolean created;
-        try {
-            created = filePathName.createNewFile();
-        } catch (Throwable t) {
-            urlCon.disconnect();
-            throw t;
-        }
-        if (!created) {
+        if (!filePathName.createNewFile()) {
             urlCon.disconnect();
             throw new IllegalStateException(StringUtils.getString(R.string.create_file_error));
         }
@@ -108,6 +97,9 @@ public class TaskInfoWorker extends Worker {
 
     @Override
     public void onThrowable(Throwable e) {
+        if (urlCon != null) {
+            urlCon.disconnect();
+        }
         super.onThrowable(e);
         downloader.onTaskWorkerException(task, e);
     }
