@@ -223,11 +223,9 @@ public class HomeSpecialFragment extends StoreFragment {
             }
         });
         recyclerView.setLayoutManager(layoutManager);
-        Object oldListener = recyclerView.getTag(R.id.recyclerView);
-        if (oldListener instanceof RecyclerView.OnScrollListener) {
-            recyclerView.removeOnScrollListener((RecyclerView.OnScrollListener) oldListener);
-        }
-        RecyclerView.OnScrollListener columnListener = new RecyclerView.OnScrollListener() {
+        // A rebind replaces the listener of the previous bind.
+        recyclerView.clearOnScrollListeners();
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
@@ -240,9 +238,7 @@ public class HomeSpecialFragment extends StoreFragment {
                 float scrollPosition = scrollable > 0 ? (float) computeOffset / scrollable : 0f;
                 viewBinding.actionIndicator.onScroll(scrollPosition);
             }
-        };
-        recyclerView.setTag(R.id.recyclerView, columnListener);
-        recyclerView.addOnScrollListener(columnListener);
+        });
     }
 
     private StoreDBAdapter<MainHome.Column, ?> getColumnsAdapter(MainHome.Column[] columns) {
