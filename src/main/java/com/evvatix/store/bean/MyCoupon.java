@@ -54,10 +54,10 @@ public class MyCoupon extends BaseExpandNode implements Serializable
      * Child nodes of this group, returned as is by getChildNode(); null when the JSON has no
      * coupons.
      */
-    public List<BaseNode> coupons;
+    public List<Coupon> coupons;
     @Override
     public List<BaseNode> getChildNode() {
-        return coupons;
+        return (List) coupons;
     }
 
     @SerializedName("playType")
