@@ -13,7 +13,8 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * Appends the app and device fields from EnvData to the body of every request that is not a GET.
+ * Appends the app and device fields from EnvData to the form or multipart body of every request
+ * that is not a GET; a missing or empty body becomes a form of those fields.
  */
 public class PostInterceptor implements Interceptor {
     @Override
@@ -23,16 +24,16 @@ public class PostInterceptor implements Interceptor {
         RequestBody newBody = null;
         // GET requests keep a null body, because OkHttp refuses a body for GET.
         if (!old.method().toUpperCase().equals("GET")) {
-            if (ObjectUtils.isEmpty(body)) {
+            if (ObjectUtils.isEmpty(body) || body.contentLength() == 0) {
                 newBody = addParamsToFormBody(new FormBody.Builder().build());
             } else if (body instanceof FormBody) {
                 newBody = addParamsToFormBody((FormBody) body);
             } else if (body instanceof MultipartBody) {
                 newBody = addParamsToMultipartBody((MultipartBody) body);
             } else {
-                // Bodies of any other type, such as JSON, are replaced by a form holding only the
-                // common fields, and their own content is not sent.
-                newBody = addParamsToFormBody(new FormBody.Builder().build());
+                // Bodies of any other type, such as JSON, are sent as they are, without the common
+                // fields.
+                newBody = body;
             }
         }
 
